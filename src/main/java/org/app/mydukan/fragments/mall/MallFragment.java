@@ -1,0 +1,443 @@
+package org.app.mydukan.fragments.mall;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.app.mydukan.R;
+import org.app.mydukan.activites.mall.MallOrderFormActivity;
+import org.app.mydukan.activites.mall.MallUserOrdersActivity;
+import org.app.mydukan.adapters.mall.MallPagerAdapter;
+import org.app.mydukan.api.ApiClient;
+import org.app.mydukan.databinding.ViewPagerTabsBinding;
+import org.app.mydukan.fragments.BaseFragment;
+import org.app.mydukan.preferences.PreferenceHelper;
+import org.app.mydukan.models.mall.MallCategoriesResponse;
+import org.app.mydukan.models.mall.MallMediaListItemModel;
+import org.app.mydukan.models.mall.MallMediaResponseModel;
+import org.app.mydukan.models.mall.MallUserEnabledModel;
+import org.app.mydukan.models.mall.OrderFormSyncResponse;
+import org.app.mydukan.presenter.mall.GetCategoriesListPresenter;
+import org.app.mydukan.presenter.mall.GetMallUserEnabledPresenter;
+import org.app.mydukan.presenter.mall.MallMediaPresenter;
+import org.app.mydukan.utils.ColorPalette;
+import org.app.mydukan.utils.ImageLoader;
+import org.app.mydukan.utils.Logger;
+import org.app.mydukan.utils.Navigator;
+import org.app.mydukan.utils.NetworkUtils;
+import org.app.mydukan.utils.UserSession;
+
+/**
+ * Mall landing screen: loads media texts first, then whether the user has mall access, then either
+ * category tabs or the fallback landing view.
+ */
+public class MallFragment extends BaseFragment implements View.OnClickListener ,
+        TabLayout.c,GetCategoriesListPresenter.CategoriesCallback,
+        GetMallUserEnabledPresenter.UserEnabledCallback , MallMediaPresenter.MallMediaCallback {
+
+    private MallPagerAdapter pagerAdapter;
+    private ViewPagerTabsBinding binding;
+    public UserSession.UserSessionData session;
+    public ColorPalette colors = ColorPalette.DEFAULT;
+    String urlPattern = "^(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]";
+
+
+    private MallFragment.OnMallInteractionListener listener;
+    private MallMediaPresenter mediaPresenter;
+
+    private List<String> categoryNames = new ArrayList<>();
+    private List<String> categoryIcons = new ArrayList<>();
+
+    private List<String> unusedList = new ArrayList<>();
+
+    //Media
+    private String supplierHeader = null;
+    private String supplierText = null;
+    private String landingHeader = null;
+    private String landingSubText = null;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mall, container, false);
+        View view = binding.getRoot();
+        session = UserSession.getInstance().getSessionData();
+
+        binding.buttonAction.setOnClickListener(this);
+        binding.iconEnd.setOnClickListener(this);
+        binding.iconStart.setOnClickListener(this);
+        binding.layoutTabsEnd.setOnClickListener(this);
+        binding.iconBack.setOnClickListener(this);
+
+        binding.layoutRoot.setOnClickListener(this);
+        binding.layoutTabsStart.setOnClickListener(this);
+        return view;
+    }
+
+    /**
+     * The cast throws ClassCastException when the host is not an OnMallInteractionListener; the
+     * catch clause does not cover that.
+     */
+    @Override
+    public void a(Context context) {
+        super.a(context);
+        try {
+            listener = (MallFragment.OnMallInteractionListener) context;
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        loadMedia();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.supplierOnBoardCl:
+            if(binding.layoutRoot.getVisibility() == View.VISIBLE){
+                binding.layoutRoot.setVisibility(View.GONE);
+            }
+            showSupplierDialog();
+            break;
+
+            case R.id.btn_back_to_home:
+            case R.id.back_arrow:
+                listener.onBackRequested();
+                break;
+
+            case R.id.mallHelpLt:
+            case R.id.mallTabHelpLt:
+                Navigator.openHelp(q());
+                break;
+
+            // The cart opens only when the first saved order-form sync has a positive total
+            // quantity.
+            case R.id.myCartIv:
+                if (hasCartItems()){
+                    Intent intent = new Intent(q(), MallOrderFormActivity.class);
+                    intent.putExtra("is_view_cart_tapped", true);
+                    a(intent);
+                } else {
+                    showMessage(q(), a(R.string.no_product_cart));
+                }
+                break;
+
+            case R.id.myOrdersIv:
+                a(new Intent(p(), MallUserOrdersActivity.class));
+                break;
+
+            case R.id.closeDialogIv:
+                if(binding.layoutRoot.getVisibility() == View.VISIBLE){
+                    binding.layoutRoot.setVisibility(View.GONE);
+                }
+                break;
+        }
+    }
+
+    private void loadMedia(){
+        if (NetworkUtils.isNetworkAvailable(n())){
+            mediaPresenter = new MallMediaPresenter(g(),this,n(),ApiClient.getApiService(n()));
+            mediaPresenter.loadMedia();
+        }
+    }
+
+    private void loadUserEnabled(){
+        GetMallUserEnabledPresenter presenter = new GetMallUserEnabledPresenter(n(), g(), this, ApiClient.getApiService(n()));
+        if (NetworkUtils.isNetworkAvailable(n())){
+            presenter.loadUserEnabled(p().k(), false);
+        }
+    }
+
+    @Override
+    public void d() {
+        super.d();
+    }
+
+
+    @Override
+    public void onMediaFailure(Throwable error) {
+
+    }
+
+    /**
+     * Only active categories are kept, and names and icons are added in pairs so index i in both
+     * lists refers to the same tab.
+     */
+    @Override
+    public void onCategoriesLoaded(MallCategoriesResponse response) {
+        if(response.getMallCategoriesModelList() !=null) {
+            Log.d("MallFragment", "onGetCategoriesListSuccess: ------------------ " + response.getMallCategoriesModelList().toString()+"------------------------");
+
+            for(int i = 0; i < response.getMallCategoriesModelList().size(); i++) {
+                if(response.getMallCategoriesModelList().get(i).isActive()) {
+                    categoryNames.add(response.getMallCategoriesModelList().get(i).getCategoryName());
+                    categoryIcons.add(response.getMallCategoriesModelList().get(i).getCategoryIcon());
+                }
+            }
+
+
+            binding.tabLayout.setVisibility(View.VISIBLE);
+            binding.iconEnd.setVisibility(View.VISIBLE);
+            binding.iconStart.setVisibility(View.VISIBLE);
+            binding.layoutTabsEnd.setVisibility(View.VISIBLE);
+            setupTabs();
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        showFallback();
+    }
+
+    @Override
+    public void onMediaLoaded(MallMediaResponseModel response) {
+        parseMedia(response);
+    }
+
+    @Override
+    public void onCategoriesFailure(Throwable error) {
+        Log.d("MallFragment", "onGetCategoriesListFailure: ----------------------"+ error.getMessage()+"------------------------------------");
+    }
+
+    /**
+     * Tab positions match indexes into categoryNames and categoryIcons, which the selection
+     * callbacks rely on.
+     */
+    private void setupTabs(){
+        pagerAdapter = new MallPagerAdapter(p().k(), categoryNames);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+
+        for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
+            LinearLayout tab = (LinearLayout) LayoutInflater.from(p()).inflate(R.layout.nav_tabs_mall, null);
+            TextView label = (TextView) tab.findViewById(R.id.nav_label);
+            ImageView icon = (ImageView) tab.findViewById(R.id.nav_icon);
+
+            label.setText(categoryNames.get(i));
+
+            if (i == 0){
+                label.setTextColor(r().getColor(R.color.white));
+
+                // An icon is loaded only when it is a non-empty URL matching urlPattern; otherwise
+                // a letter drawable in a colour picked by category name is used, which fails on an
+                // empty name.
+                if(categoryIcons.get(i)!=null &&!categoryIcons.get(i).equalsIgnoreCase("")
+                        && categoryIcons.get(i).matches(urlPattern)){
+                    ImageLoader.load(categoryIcons.get(i), icon);
+                }else {
+                    // No usable icon URL: show the first letter of the category instead
+                    int color = colors.getColor(categoryNames.get(i));
+                    icon.setImageDrawable(session.buildDrawable(categoryNames.get(i).substring(0, 1), color));
+                }
+
+            } else {
+                if(categoryIcons.get(i)!=null &&!categoryIcons.get(i).equalsIgnoreCase("")
+                        && categoryIcons.get(i).matches(urlPattern)){
+                    ImageLoader.load(categoryIcons.get(i), icon);
+                }else {
+
+                    int color = colors.getColor(categoryNames.get(i));
+                    icon.setImageDrawable(session.buildDrawable(categoryNames.get(i).substring(0, 1), color));
+                }
+
+            }
+
+            // Replaces the default tab view with the custom label-and-icon layout.
+            binding.tabLayout.a(i).a(tab);
+        }
+
+        binding.viewPager.a(new TabLayout.g(binding.tabLayout));
+        binding.tabLayout.a(this);
+    }
+
+
+    /**
+     * Selected tab: white label, icon redrawn the same way as in setupTabs.
+     */
+    @Override
+    public void a(TabLayout.f tab) {
+        View view = tab.a();
+        TextView label = (TextView) view.findViewById(R.id.nav_label);
+        ImageView icon = (ImageView) view.findViewById(R.id.nav_icon);
+
+        label.setTextColor(r().getColor(R.color.white));
+
+        if(categoryIcons.get(tab.c())!=null &&!categoryIcons.get(tab.c()).equalsIgnoreCase("")
+                && categoryIcons.get(tab.c()).matches(urlPattern)){
+            ImageLoader.load(categoryIcons.get(tab.c()), icon);
+        }else {
+
+            int color = colors.getColor(categoryNames.get(tab.c()));
+            icon.setImageDrawable(session.buildDrawable(categoryNames.get(tab.c()).substring(0, 1), color));
+        }
+    }
+
+    /**
+     * Unselected tab: grey label, icon redrawn the same way as in setupTabs.
+     */
+    @Override
+    public void b(TabLayout.f tab) {
+        View view = tab.a();
+        TextView label = (TextView) view.findViewById(R.id.nav_label);
+        ImageView icon = (ImageView) view.findViewById(R.id.nav_icon);
+
+        label.setTextColor(r().getColor(R.color.gray_sub));
+        if(categoryIcons.get(tab.c())!=null &&!categoryIcons.get(tab.c()).equalsIgnoreCase("")
+                && categoryIcons.get(tab.c()).matches(urlPattern)){
+            ImageLoader.load(categoryIcons.get(tab.c()), icon);
+        }else {
+
+            int color = colors.getColor(categoryNames.get(tab.c()));
+            icon.setImageDrawable(session.buildDrawable(categoryNames.get(tab.c()).substring(0, 1), color));
+        }
+    }
+
+    @Override
+    public void c(TabLayout.f tab) {
+    }
+
+    /**
+     * A null flag does nothing at all; true loads categories and shows the supplier banner when
+     * its texts exist, false shows the fallback.
+     */
+    @Override
+    public void onUserEnabledLoaded(MallUserEnabledModel mallUserEnabledModel) {
+        Logger.debug("mallUserEnabledModel=> "+new Gson().toJson(mallUserEnabledModel));
+        if (mallUserEnabledModel.getUserEnabledForMall()!=null){
+            if (mallUserEnabledModel.getUserEnabledForMall()){
+                GetCategoriesListPresenter presenter = new GetCategoriesListPresenter(n(), g(), this, ApiClient.getApiService(n()));
+                if (NetworkUtils.isNetworkAvailable(n())){
+                    presenter.loadCategories(p().k(), true);
+                }
+                if (supplierHeader!=null && supplierText!=null){
+                    binding.textTitle.setText(supplierHeader);
+                    binding.layoutRoot.setVisibility(View.VISIBLE);
+                }
+
+            } else {
+                showFallback();
+            }
+        }
+    }
+
+    /**
+     * Later items with the same page and component overwrite earlier texts; the loop stops at the
+     * first item after which all four texts are set.
+     */
+    private void parseMedia(MallMediaResponseModel response){
+        if (response!=null){
+            if (response.getMallMediaListItems()!=null){
+                if (response.getMallMediaListItems().size()>0){
+                    for (MallMediaListItemModel item: response.getMallMediaListItems()){
+                        if (item.getComponent()!=null && item.getAppPage()!=null){
+                            if (item.getAppPage().equals("supplierOnboard")){
+                                if (item.getComponent().equals("header")){
+                                    if (item.getText()!=null){
+                                        supplierHeader = item.getText();
+                                    }
+                                }
+
+                                if (item.getComponent().equals("text")){
+                                    if (item.getText()!=null){
+                                        supplierText = item.getText();
+                                    }
+                                }
+                            } else if (item.getAppPage().equals("mallLandingPage")){
+                                if (item.getText()!=null){
+                                    landingHeader = item.getText();
+                                    landingSubText = item.getSubText();
+                                }
+                            }
+                        }
+
+                        // The mall state is only requested once all media texts are known
+                        if (supplierHeader!=null && supplierText!=null && landingHeader!=null && landingSubText!=null){
+                            loadUserEnabled();
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Hides tabs and pages and shows the landing header texts, which may still be null when
+     * reached from a failure callback.
+     */
+    private void showFallback(){
+        binding.textLabel2.setText(landingHeader);
+        binding.textLabel1.setText(landingSubText);
+
+        binding.layoutTop.setVisibility(View.VISIBLE);
+
+        binding.layoutTabsStart.setVisibility(View.VISIBLE);
+        binding.tabLayout.setVisibility(View.GONE);
+
+        binding.viewPager.setVisibility(View.GONE);
+
+        binding.layoutBottom.setVisibility(View.GONE);
+
+
+        binding.iconEnd.setVisibility(View.GONE);
+        binding.layoutTabsEnd.setVisibility(View.GONE);
+    }
+
+    /**
+     * Builds the dialog with the supplier text as "textMessage", the key MallMediaAlertDialog
+     * reads.
+     */
+    private void showSupplierDialog(){
+        if (supplierText!=null && p()!=null && p().k()!=null){
+            MallMediaAlertDialog supplierDialog = new MallMediaAlertDialog();
+            supplierDialog.a(p().k(),null);
+            Bundle bundle = new Bundle();
+            bundle.putString("textMessage", supplierText);
+            supplierDialog.g(bundle);
+        }
+    }
+
+    /**
+     * Reads the saved responses up to three times; a null first entry or an empty model list
+     * counts as an empty cart.
+     */
+    private boolean hasCartItems(){
+        if (PreferenceHelper.getOrderFormSyncResponses(ae_())!=null && PreferenceHelper.getOrderFormSyncResponses(ae_()).get(0)!=null){
+            OrderFormSyncResponse orderFormSyncResponse = PreferenceHelper.getOrderFormSyncResponses(ae_()).get(0);
+            if (orderFormSyncResponse.getOrderFormSyncModelList()!=null && orderFormSyncResponse.getOrderFormSyncModelList().size()>0
+                    && orderFormSyncResponse.getOrderFormSyncModelList().get(0).getOrderFormPrice()!=null && orderFormSyncResponse.getOrderFormSyncModelList().get(0).getOrderFormPrice().getTotalQuantity()>0){
+                return true;
+            } else {
+                return false;
+            }
+        } else {
+            return false;
+        }
+    }
+
+
+
+    public interface OnMallInteractionListener {
+        void onBackRequested();
+    }
+
+}

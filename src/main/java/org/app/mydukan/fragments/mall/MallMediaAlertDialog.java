@@ -1,0 +1,50 @@
+package org.app.mydukan.fragments.mall;
+
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import org.app.mydukan.R;
+
+/**
+ * Dialog that shows the "textMessage" argument in a scrollable text view and closes on OK.
+ */
+public class MallMediaAlertDialog extends androidx.f.a.c {
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view =  inflater.inflate(R.layout.mall_media_alert, container, false);
+        bindMessage(view);
+        ((AppCompatButton)view.findViewById(R.id.okBtn)).setOnClickListener(this::onOkClicked);
+        return view;
+    }
+
+    private void onOkClicked(View view) {
+        a();
+    }
+
+    /**
+     * Without the argument the layout's own text stays in place.
+     */
+    private void bindMessage(View view){
+        Bundle args = l();
+        if (args!=null){
+            if (args.getString("textMessage")!=null){
+                String message = args.getString("textMessage");
+                AppCompatTextView tv = view.findViewById(R.id.textTv);
+                tv.setText(message);
+                // Lets long messages scroll inside the fixed-size text view.
+                tv.setMovementMethod(new ScrollingMovementMethod());
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package org.app.mydukan.fragments.mall;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.app.mydukan.R;
+import org.app.mydukan.adapters.mall.StoreListAdapter;
+import org.app.mydukan.api.ApiClient;
+import org.app.mydukan.databinding.RecyclerEmptyStateBinding;
+import org.app.mydukan.models.mall.StoreListResponse;
+import org.app.mydukan.models.mall.StoresModel;
+import org.app.mydukan.presenter.mall.GetStoreListPresenter;
+import org.app.mydukan.utils.NetworkUtils;
+import org.app.mydukan.utils.Logger;
+
+/**
+ * Paged grid of stores for the store id passed as the first argument, loading the next page when
+ * the adapter reports the end of the list.
+ */
+public class StoreListFragment extends androidx.f.a.d implements StoreListAdapter.OnStoreClickListener,
+        GetStoreListPresenter.StoreListCallback  {
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
+    private String firstParam;
+    private String secondParam;
+
+    private StoreListFragment.OnStoreListListener listener;
+    private List<StoresModel> stores;
+    private RecyclerEmptyStateBinding binding;
+
+    StoreListAdapter adapter = null;
+    private int page =0;
+    private boolean hasMorePages = true;
+
+    public StoreListFragment() {
+        // Required empty public constructor.
+    }
+
+    public static StoreListFragment newInstance(String param1, String param2) {
+        StoreListFragment fragment = new StoreListFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.g(args);
+        return fragment;
+    }
+    private GetStoreListPresenter presenter;
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        if (l() != null) {
+            firstParam = l().getString(ARG_PARAM1);
+            secondParam = l().getString(ARG_PARAM2);
+        }
+    }
+
+    /**
+     * The list is reset and page 0 requested on every view creation, while the page counter lives
+     * on in the fragment, so a recreated view after paging asks for a later page first.
+     */
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hot_deals, container, false);
+        stores = new ArrayList<>();
+        final View view = binding.getRoot();
+        presenter = new GetStoreListPresenter(n(), g(), this, ApiClient.getApiService(n()));
+        loadStores();
+        return view;
+    }
+
+    /**
+     * The host must implement OnStoreListListener, otherwise attaching throws.
+     */
+    @Override
+    public void a(Context context) {
+        super.a(context);
+        if (context instanceof StoreListFragment.OnStoreListListener) {
+            listener = (StoreListFragment.OnStoreListListener) context;
+        } else {
+            throw new RuntimeException(context.toString()
+                    + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public void d() {
+        super.d();
+        listener = null;
+    }
+
+
+    /**
+     * Page 0 builds the two-column grid and the adapter; later pages append to the same list and
+     * only refresh, so they depend on page 0 having created the adapter.
+     */
+    @Override
+    public void onStoreListLoaded(StoreListResponse response) {
+        if (page == 0){
+            if (response.getStoresModelList()!=null){
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(p(), 2));
+                stores.addAll(response.getStoresModelList());
+                adapter = new StoreListAdapter(p(), stores);
+                adapter.setOnStoreClickListener(this);
+                binding.recyclerView.setAdapter(adapter);
+                binding.emptyText.setVisibility(View.GONE);
+                // Pages hold 20 stores; a partial page means there is nothing more to load
+                if (stores.size()%20 !=0){
+                    hasMorePages = false;
+                }
+            } else {
+                binding.emptyText.setVisibility(View.VISIBLE);
+            }
+        } else {
+            // Unlike page 0, a null list here is passed straight to addAll.
+            stores.addAll(response.getStoresModelList());
+            adapter.refresh();
+            if (stores.size()%20!=0){
+                hasMorePages = false;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+
+    }
+
+    public interface OnStoreListListener {
+    }
+
+    private void loadStores(){
+        if (NetworkUtils.isNetworkAvailable(n())){
+            presenter.loadStoreList(firstParam, s(), true, page);
+        }
+    }
+
+    /**
+     * Advances the page only while more pages are expected; the page is advanced before the
+     * request, so a request that fails or is skipped offline still moves past that page.
+     */
+    @Override
+    public void onLoadMore(int totalItems) {
+        Logger.debug("totalItems====>"+(totalItems+1));
+        if (hasMorePages){
+            page = page+1;
+            loadStores();
+        }
+    }
+
+}

@@ -1,0 +1,125 @@
+package org.app.mydukan.growbiz.purchase;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.app.mydukan.R;
+import org.app.mydukan.databinding.InvoicePaymentModesItemBinding;
+import org.app.mydukan.models.business.PaymentModes;
+import org.app.mydukan.utils.ValidationUtils;
+
+/**
+ * Shows payment modes as checkable buttons and reports the single mode the user picks.
+ */
+public class PaymentModesAdapter extends RecyclerView.Adapter< PaymentModesAdapter.ModeViewHolder > {
+
+    private Context context;
+    private List< PaymentModes > modes;
+    private PaymentModesAdapter.OnModeSelectedListener listener;
+    /**
+     * Index into modes of the one selected entry, or -1 before any pick.
+     */
+    private int selectedPosition = -1;
+
+    PaymentModesAdapter( Context context, List< PaymentModes > modes ) {
+
+        this.context = context;
+        this.modes = modes;
+    }
+
+    @NonNull
+    @Override
+    public PaymentModesAdapter.ModeViewHolder onCreateViewHolder( @NonNull ViewGroup parent, int viewType ) {
+
+        InvoicePaymentModesItemBinding binding = DataBindingUtil.inflate( LayoutInflater.from( context ), R.layout.invoice_payment_modes_item, parent, false );
+        return new PaymentModesAdapter.ModeViewHolder( binding );
+    }
+
+    @Override
+    public void onBindViewHolder( @NonNull PaymentModesAdapter.ModeViewHolder holder, int position ) {
+
+        // The item is read at holder.f() rather than the position parameter; a null entry leaves
+        // the recycled row showing its previous text and click handler.
+        if ( modes.get( holder.f() ) != null ) {
+            bindModeItem( holder, modes.get( holder.f() ) );
+        }
+    }
+
+    @Override
+    public int a() {
+
+        return ( this.modes.size() );
+    }
+
+    private void bindModeItem( PaymentModesAdapter.ModeViewHolder holder, PaymentModes modes ) {
+
+        // A mode with blank text is neither labelled nor clickable, so it can never become the
+        // selected one.
+        if ( !ValidationUtils.isBlank( modes.getModeText() ) ) {
+            holder.binding.paymentModeButton.setText( modes.getModeText() );
+            if ( modes.getIsPaymentSelected() ) {
+                holder.binding.paymentModeButton.setChecked( true );
+            } else {
+                holder.binding.paymentModeButton.setChecked( false );
+            }
+
+            holder.binding.paymentModeButton.setOnClickListener( view -> onModeClicked( modes, holder, view ) );
+        }
+    }
+
+    private void onModeClicked( PaymentModes modes, PaymentModesAdapter.ModeViewHolder holder, View view ) {
+
+        if ( listener != null ) {
+            // Clicks reach no model change while no listener is set; tapping the mode that is
+            // already selected does nothing.
+            if ( selectedPosition == -1 ) {
+                modes.setPaymentSelected( true );
+                this.modes.set( holder.f(), modes );
+                selectedPosition = holder.f();
+                // Rebinds every row so the old button shows unchecked and the new one checked
+                // before the listener is told.
+                c();
+                listener.onModeSelected( modes );
+            } else if ( selectedPosition != holder.f() ) {
+                // only one mode stays selected: clear the previous one first
+                PaymentModes selectedModes = this.modes.get( selectedPosition );
+                selectedModes.setPaymentSelected( false );
+                this.modes.set( selectedPosition, selectedModes );
+                modes.setPaymentSelected( true );
+                this.modes.set( holder.f(), modes );
+                selectedPosition = holder.f();
+                c();
+                listener.onModeSelected( modes );
+            }
+        }
+    }
+
+    void setOnModeSelectedListener( PaymentModesAdapter.OnModeSelectedListener listener ) {
+
+        this.listener = listener;
+    }
+
+    public static class ModeViewHolder extends RecyclerView.ViewHolder {
+
+        public InvoicePaymentModesItemBinding binding;
+
+        public ModeViewHolder( InvoicePaymentModesItemBinding binding ) {
+
+            super( binding.e() );
+            this.binding = binding;
+        }
+    }
+
+    interface OnModeSelectedListener {
+
+        void onModeSelected( PaymentModes mode );
+    }
+}
