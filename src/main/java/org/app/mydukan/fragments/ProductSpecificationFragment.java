@@ -52,7 +52,7 @@ public class ProductSpecificationFragment extends BaseFragment implements Produc
         // Use the details passed in the arguments, otherwise load them from the server
         if (l()!=null){
             ProductModel modelData = l().getParcelable("model");
-            Logger.debug("modelData=>"+new Gson().toJson(modelData));
+            Logger.log("modelData=>"+new Gson().toJson(modelData));
             if (modelData!=null){
                 if (modelData.getDetails()!=null){
                     if (modelData.getDetails().size()>0){

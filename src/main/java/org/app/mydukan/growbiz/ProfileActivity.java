@@ -32,7 +32,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
-        presenter = new ProfilePresenter(getCompositeDisposable(), ApiClient.getClient(this), this, this);
+        presenter = new ProfilePresenter(getLifecycle(), ApiClient.getClient(this), this, this);
 
         binding.toolbar.toolbarTitle.setText("Edit Profile");
         populateUserInfo();

@@ -41,6 +41,6 @@ public class SelectDealerActivity extends BaseActivity implements DealerAdapter.
 
     @Override
     public void onDealerSelected(int position) {
-        openActivity(this, SelectModelsActivity.class);
+        openScreen(this, SelectModelsActivity.class);
     }
 }

@@ -17,7 +17,7 @@ public class DatePickerFragment extends androidx.fragment.app.DialogFragment
     private DatePickerListener callback;
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        l();
+        getArguments();
         // Use the current date as the default date in the picker
         final Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
@@ -25,7 +25,7 @@ public class DatePickerFragment extends androidx.fragment.app.DialogFragment
         int day = c.get(Calendar.DAY_OF_MONTH);
 
         // Create a new instance of DatePickerDialog and return it
-        DatePickerDialog dialog = new DatePickerDialog(p(), this,  year, month, day);
+        DatePickerDialog dialog = new DatePickerDialog(getActivity(), this,  year, month, day);
         // Dates after today cannot be picked.
         dialog.getDatePicker().setMaxDate(c.getTimeInMillis());
         return dialog;

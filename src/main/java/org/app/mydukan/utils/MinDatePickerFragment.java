@@ -36,7 +36,7 @@ public class MinDatePickerFragment extends androidx.fragment.app.DialogFragment
         int day = c.get(Calendar.DAY_OF_MONTH);
 
         // Create a new instance of DatePickerDialog and return it
-        dialog = new DatePickerDialog(p(), this, year, month, day);
+        dialog = new DatePickerDialog(getActivity(), this, year, month, day);
         // Blocks picking any date after now.
         dialog.getDatePicker().setMaxDate(c.getTimeInMillis());
 

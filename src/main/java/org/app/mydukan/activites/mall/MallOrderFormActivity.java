@@ -71,10 +71,10 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initBaseViews();
+        setupScreen();
 
-        orderFormPresenter = new OrderFormPresenter(getDisposables(), this, this, ApiClient.getApiService(this));
-        orderFormUpdatePresenter = new OrderFormUpdatePresenter(getDisposables(), this, this, ApiClient.getApiService(this));
+        orderFormPresenter = new OrderFormPresenter(getLifecycle(), this, this, ApiClient.getApiService(this));
+        orderFormUpdatePresenter = new OrderFormUpdatePresenter(getLifecycle(), this, this, ApiClient.getApiService(this));
         // storeId and storeAddressId stay null without this extra, and buildCreateRequest and
         // buildUpdateRequest then fail in Long.parseLong, so every entry path that creates or
         // updates a form must pass them.
@@ -91,7 +91,7 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
         mallProducts = MallCart.getInstance().getProducts();
 
 
-        binding.accountName.setText(PreferenceHelper.getString(this, "AccountName",""));
+        binding.accountName.setText(PreferenceHelper.getString2(this, "AccountName",""));
 
         binding.clSelectDelivery.setOnClickListener(this);
         binding.btnAddMore.setOnClickListener(this);

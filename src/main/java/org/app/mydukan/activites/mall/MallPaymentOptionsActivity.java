@@ -60,13 +60,13 @@ public class MallPaymentOptionsActivity extends BaseActivity implements View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initBaseViews();
+        setupScreen();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mall_payment_options);
         userMail = getIntent().getStringExtra("intent_user_mail");
         contactNumber = getIntent().getStringExtra("intent_contact_number");
         orderPrice = getIntent().getStringExtra("intent_order_price");
         if (NetworkUtils.isNetworkAvailable(this)) {
-            new MallPaymentPresenter(getDisposables(), ApiClient.getApiService(this), this, this).loadPaymentOptions(getSupportFragmentManager(), true);
+            new MallPaymentPresenter(getLifecycle(), ApiClient.getApiService(this), this, this).loadPaymentOptions(getSupportFragmentManager(), true);
         }
         binding.backArrow.setOnClickListener(this);
         binding.placeOrderLayout.setOnClickListener(this);
@@ -253,7 +253,7 @@ public class MallPaymentOptionsActivity extends BaseActivity implements View.OnC
 
     private void placeOrder() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            new PlaceOrderFormPresenter(getDisposables(), ApiClient.getApiService(this), this, this).
+            new PlaceOrderFormPresenter(getLifecycle(), ApiClient.getApiService(this), this, this).
                     placeOrder(getSupportFragmentManager(), true, paymentType, onlinePaymentRequired, razorPaymentId);
         }
     }

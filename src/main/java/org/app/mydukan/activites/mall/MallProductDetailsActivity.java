@@ -81,10 +81,10 @@ public class MallProductDetailsActivity extends BaseActivity implements View.OnC
                 binding.clProceedToBuy.setOnClickListener(this);
 
 
-                Logger.debug("productId=>"+productId);
+                Logger.log("productId=>"+productId);
                 // When offline, no request is made and the screen stays unfilled.
                 if(NetworkUtils.isNetworkAvailable(this)){
-                    presenter=new GetProductDetailPresenter(this,getCompositeDisposable(),this,ApiClient.getInstance(this));
+                    presenter=new GetProductDetailPresenter(this,getLifecycle(),this,ApiClient.getInstance(this));
                     // Long.parseLong throws NumberFormatException on an id that is not numeric.
                     presenter.loadProductDetail(getAuthToken(),true,Long.parseLong(productId));
                 }
@@ -160,12 +160,12 @@ public class MallProductDetailsActivity extends BaseActivity implements View.OnC
         // Only a null list is guarded. An empty list throws, and the first image fills all three
         // views.
         if(product.getStoreImagesModelList()!=null){
-            ImageLoader.loadImage(product.getStoreImagesModelList().get(0).getImage(),
+            ImageLoader.load(product.getStoreImagesModelList().get(0).getImage(),
                     binding.ivProductImageThree);
-            ImageLoader.loadImage(product.getStoreImagesModelList().get(0).getImage(),
+            ImageLoader.load(product.getStoreImagesModelList().get(0).getImage(),
                     binding.ivProductImageOne);
 
-            ImageLoader.loadImage(product.getStoreImagesModelList().get(0).getImage(),
+            ImageLoader.load(product.getStoreImagesModelList().get(0).getImage(),
                     binding.ivProductImageTwo);
 
         }

@@ -69,7 +69,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
 
 
         // The presenter must exist before loadProducts, which uses it.
-        presenter = new GetProductListPresenter(this,getCompositeDisposable(),this, ApiClient.getInstance(this));
+        presenter = new GetProductListPresenter(this,getLifecycle(),this, ApiClient.getInstance(this));
         loadProducts();
 
     }
@@ -93,7 +93,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
             // The first page creates the layout manager and adapter. Later pages append to the
             // same list and notify the existing adapter.
             if(page==0) {
-                Logger.debug("currentListPage=>" + page);
+                Logger.log("currentListPage=>" + page);
                 binding.rvProducts.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                 products.addAll(response.getMallProductModelList());
                 adapter = new ProductListAdapter(this, storeLocation, products);
@@ -107,7 +107,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
                 }
             }
             else {
-                Logger.debug("currentListPage=>"+page);
+                Logger.log("currentListPage=>"+page);
                 products.addAll(response.getMallProductModelList());
                 adapter.notifyDataSetChanged();
                 // Example: pages of 20, 20 and 7 make 47; 47 % 20 = 7, so loading stops. If the
@@ -137,7 +137,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
         intent.putExtra("Store_name",storeName);
         intent.putExtra("store_id",storeId);
         intent.putExtra("store_address_id",storeAddressId);
-        Logger.debug("is_product_sold_out"+mallProductModel.isScalable());
+        Logger.log("is_product_sold_out"+mallProductModel.isScalable());
         // isScalable is sent under "is_product_sold_out", which the details screen reads.
         intent.putExtra("is_product_sold_out",mallProductModel.isScalable());
         startActivity(intent);
@@ -159,7 +159,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
                         +", "+storeLocation+", "+storeState+" on the MyDukan app platform.";
             } catch (Exception e) {
                 e.printStackTrace();
-                showToast(this,getString(R.string.share_mall_product_failed));
+                showMessage(this,getString(R.string.share_mall_product_failed));
             }
         }
         if(mesage!=null) {
@@ -168,7 +168,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
             ShareUtils.shareProduct(this, String.valueOf(mallProductModel.getProductId()), "Share Product!", mesage, storeLocation, storeName,storeId,storeAddressId);
         }
         else {
-            showToast(this,getString(R.string.share_mall_product_failed));
+            showMessage(this,getString(R.string.share_mall_product_failed));
         }
 
     }
@@ -271,7 +271,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
     String storeId,storeName,storeState,storeLocation,storeAddressId;
     private void loadProducts() {
 
-        Logger.debug("storeID=>"+storeId);
+        Logger.log("storeID=>"+storeId);
         if(NetworkUtils.isNetworkAvailable(this))
             presenter.loadProductList(storeId,storeName,getAuthToken(),true,page);
 
@@ -283,7 +283,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
     public void onLoadMore(int visibleItemCount) {
 
         // The logged count is visibleItemCount + 1 and is not used for paging.
-        Logger.debug("totalItems====>"+(visibleItemCount+1));
+        Logger.log("totalItems====>"+(visibleItemCount+1));
         if (hasMore) {
             page = page + 1;
             loadProducts();

@@ -57,7 +57,7 @@ public class MallShopDetailsActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventRecieved(StoresModel storesModel) {
         // storesModel is used without a null check.
-        Logger.debug("storeResponse=>"+new Gson().toJson(storesModel));
+        Logger.log("storeResponse=>"+new Gson().toJson(storesModel));
 
         binding.tvToolbarTitle.setText(storesModel.getStoreName());
         binding.tvStoreName.setText(storesModel.getStoreName());
@@ -72,7 +72,7 @@ public class MallShopDetailsActivity extends BaseActivity {
             binding.tvStoreCity.setText(storesModel.getStoreAddressModel().getCity());
         }
         if(ValidationUtils.isEmpty(storesModel.getStoreImagesModelList().get(0).getImage()))
-            ImageLoader.loadImage(storesModel.getStoreImagesModelList().get(0).getImage(),binding.ivStoreImage);
+            ImageLoader.load(storesModel.getStoreImagesModelList().get(0).getImage(),binding.ivStoreImage);
 
         // A non-empty store description replaces the business description set above.
         if(!isNullOrEmpty(storesModel.getStoreDesc())){

@@ -33,7 +33,7 @@ public class MallUserOrderActivity extends BaseActivity implements GetUserOrderP
         // If the extra is missing this is null, and it is passed to the request as is.
         String orderFormId = getIntent().getStringExtra("orderFormId");
 
-        presenter=new GetUserOrderPresenter(this,getCompositeDisposable(),this, ApiClient.getInstance(this));
+        presenter=new GetUserOrderPresenter(this,getLifecycle(),this, ApiClient.getInstance(this));
         // The binding is set before the load starts, because the callback uses it.
         binding = DataBindingUtil.setContentView(this,R.layout.activity_user_mall_order);
 

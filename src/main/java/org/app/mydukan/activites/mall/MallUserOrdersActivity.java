@@ -32,7 +32,7 @@ public class MallUserOrdersActivity extends BaseActivity implements GetUserOrder
         super.onCreate(savedInstanceState);
         setupScreen();
 
-        presenter=new GetUserOrdersPresenter(this,getCompositeDisposable(),this, ApiClient.getInstance(this));
+        presenter=new GetUserOrdersPresenter(this,getLifecycle(),this, ApiClient.getInstance(this));
         // The binding is set before the load starts, because the callback uses it.
         binding = DataBindingUtil.setContentView(this,R.layout.user_mall_orders);
 

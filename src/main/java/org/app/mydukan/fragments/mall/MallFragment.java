@@ -321,7 +321,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
      */
     @Override
     public void onUserEnabledLoaded(MallUserEnabledModel mallUserEnabledModel) {
-        Logger.debug("mallUserEnabledModel=> "+new Gson().toJson(mallUserEnabledModel));
+        Logger.log("mallUserEnabledModel=> "+new Gson().toJson(mallUserEnabledModel));
         if (mallUserEnabledModel.getUserEnabledForMall()!=null){
             if (mallUserEnabledModel.getUserEnabledForMall()){
                 GetCategoriesListPresenter presenter = new GetCategoriesListPresenter(n(), g(), this, ApiClient.getApiService(n()));
@@ -421,8 +421,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
      * counts as an empty cart.
      */
     private boolean hasCartItems(){
-        if (PreferenceHelper.getOrderFormSyncResponses(ae_())!=null && PreferenceHelper.getOrderFormSyncResponses(ae_()).get(0)!=null){
-            OrderFormSyncResponse orderFormSyncResponse = PreferenceHelper.getOrderFormSyncResponses(ae_()).get(0);
+        if (PreferenceHelper.getMallOrderForm(ae_())!=null && PreferenceHelper.getMallOrderForm(ae_()).get(0)!=null){
+            OrderFormSyncResponse orderFormSyncResponse = PreferenceHelper.getMallOrderForm(ae_()).get(0);
             if (orderFormSyncResponse.getOrderFormSyncModelList()!=null && orderFormSyncResponse.getOrderFormSyncModelList().size()>0
                     && orderFormSyncResponse.getOrderFormSyncModelList().get(0).getOrderFormPrice()!=null && orderFormSyncResponse.getOrderFormSyncModelList().get(0).getOrderFormPrice().getTotalQuantity()>0){
                 return true;

@@ -152,7 +152,7 @@ public class StoreListFragment extends androidx.f.a.d implements StoreListAdapte
      */
     @Override
     public void onLoadMore(int totalItems) {
-        Logger.debug("totalItems====>"+(totalItems+1));
+        Logger.log("totalItems====>"+(totalItems+1));
         if (hasMorePages){
             page = page+1;
             loadStores();

@@ -63,7 +63,7 @@ public class PaymentModesAdapter extends RecyclerView.Adapter< PaymentModesAdapt
 
         // A mode with blank text is neither labelled nor clickable, so it can never become the
         // selected one.
-        if ( !ValidationUtils.isBlank( modes.getModeText() ) ) {
+        if ( !ValidationUtils.isEmpty( modes.getModeText() ) ) {
             holder.binding.paymentModeButton.setText( modes.getModeText() );
             if ( modes.getIsPaymentSelected() ) {
                 holder.binding.paymentModeButton.setChecked( true );

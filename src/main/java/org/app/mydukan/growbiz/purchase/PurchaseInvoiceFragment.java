@@ -122,8 +122,8 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
             setClickListeners();
             dateSetListener = ( datePicker, year1, month1, day ) -> updateDate( datePicker, year1, month1, day );
         }
-        invoicesPresenter = new UserInvoicesPresenter( getAppContext(), getDisposables(), this, ApiClient.getService( getAppContext() ) );
-        paymentPresenter = new UpdateInvoicePaymentPresenter( getAppContext(), getDisposables(), this, ApiClient.getService( getAppContext() ) );
+        invoicesPresenter = new UserInvoicesPresenter( getAppContext(), getLifecycle(), this, ApiClient.getService( getAppContext() ) );
+        paymentPresenter = new UpdateInvoicePaymentPresenter( getAppContext(), getLifecycle(), this, ApiClient.getService( getAppContext() ) );
         setRetryListener( this );
         // Runs on every view creation; the first page also builds the adapter in showInvoices.
         loadInvoices( null );
@@ -221,13 +221,13 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
 
     private void loadInvoices( String key ) {
 
-        if ( NetworkUtils2.isNetworkAvailable( getViewContext() ) ) {
+        if ( NetworkUtils2.isNetworkConnected( getViewContext() ) ) {
             if ( invoicesPresenter != null ) {
                 binding.progressBar.setVisibility( View.VISIBLE );
                 invoicesPresenter.fetchInvoices( "PURCHASE", true, true, key, null, null, pageNumber, 20 );
             }
         } else {
-            DialogUtils.showNoInternet( getViewContext() );
+            DialogUtils.showNoNetworkDialog( getViewContext() );
         }
     }
 
@@ -293,13 +293,13 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
 
     private void submitInvoice() {
 
-        if ( ValidationUtils.isBlank( invoiceNumberEdit.getText().toString().trim() ) ) {
+        if ( ValidationUtils.isEmpty( invoiceNumberEdit.getText().toString().trim() ) ) {
             showToast( getHostActivity(), "Please enter invoice number" );
-        } else if ( ValidationUtils.isBlank( invoiceDateText.getText().toString().trim() ) ) {
+        } else if ( ValidationUtils.isEmpty( invoiceDateText.getText().toString().trim() ) ) {
             showToast( getHostActivity(), "Please select invoice date" );
-        } else if ( ValidationUtils.isBlank( brandText.getText().toString().trim() ) ) {
+        } else if ( ValidationUtils.isEmpty( brandText.getText().toString().trim() ) ) {
             showToast( getHostActivity(), "Please select brand" );
-        } else if ( ValidationUtils.isBlank( distributorNameEdit.getText().toString().trim() ) ) {
+        } else if ( ValidationUtils.isEmpty( distributorNameEdit.getText().toString().trim() ) ) {
             showToast( getHostActivity(), "Please enter distributor name" );
         } else if ( selectedFilePath == null && selectedInvoiceUrl == null ) {
             showToast( getHostActivity(), "Please select invoice" );
@@ -318,7 +318,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
 
     private void createInvoice() {
 
-        new GenerateUserSalePurchaseInvoicePresenter( getAppContext(), getDisposables(), this,
+        new GenerateUserSalePurchaseInvoicePresenter( getAppContext(), getLifecycle(), this,
                 ApiClient.getService( getAppContext() ) ).generateInvoice( buildInvoiceRequest() );
     }
 
@@ -377,7 +377,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
 
     private boolean validateAmount( AppCompatEditText editText ) {
 
-        if ( ValidationUtils.isBlank( editText.getText().toString().trim() ) ) {
+        if ( ValidationUtils.isEmpty( editText.getText().toString().trim() ) ) {
             showToast( getHostActivity(), "Please enter invoice amount" );
             return false;
         } else if ( Integer.parseInt( editText.getText().toString().trim() ) <= 0 ) {
@@ -610,7 +610,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
     @Override
     public void onImageCompressed( String compressImageFilePath ) {
 
-        Logger.debug( "compressImageFilePath=>" + compressImageFilePath );
+        Logger.log( "compressImageFilePath=>" + compressImageFilePath );
         uploadInvoiceImage( compressImageFilePath );
     }
 
@@ -625,14 +625,14 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
     @Override
     public void onCompressFailed() {
 
-        Logger.debug( "compressFailed=>true" );
+        Logger.log( "compressFailed=>true" );
     }
 
     @Override
     public void onUploadSuccess( String fileUrl ) {
 
         LoaderUtils.hideLoader( getAppContext() );
-        Logger.debug( "cloudinaryFileUrl=>" + fileUrl );
+        Logger.log( "cloudinaryFileUrl=>" + fileUrl );
         uploadedImageUrl = fileUrl;
         // The invoice is created only after an upload yields a URL, so it is always sent with an
         // image URL.

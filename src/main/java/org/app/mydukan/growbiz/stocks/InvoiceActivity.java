@@ -182,7 +182,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onInvoiceCreated(InvoiceResponse response) {
-        showToast(this, response.getMessage());
+        showMessage(this, response.getMessage());
         invoiceResponse = response;
 
         // The IMEI keeps the invoice URL and number before either follow-up request is sent.
@@ -206,7 +206,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onInvoiceFailed(String reason) {
-        showToast(this, reason);
+        showMessage(this, reason);
         // Even on failure the user is sent to the invoice view, which reads invoiceResponse and
         // buyerModel set earlier.
         openViewInvoice();
@@ -325,14 +325,14 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
             // Only reached after validation; a null date means no date was set from the intent or
             // a picker.
             if (invoiceDate == null) {
-                showToast(this, "Please select invoice date");
+                showMessage(this, "Please select invoice date");
                 return;
             }
 
             if (NetworkUtils2.isNetworkConnected(this)) {
                 invoicePresenter.createInvoice(buildInvoiceRequest());
             } else {
-                DialogUtils.showNoInternetDialog(this);
+                DialogUtils.showNoNetworkDialog(this);
             }
         }
     }
@@ -351,7 +351,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void submitSellOut() {
-        Analytics.trackEvent("move_to_sell_out_save");
+        Analytics.logEvent("move_to_sell_out_save");
 
         List<Imei> imeiList = new ArrayList<>();
         // The typed price overwrites the IMEI's price and the record is marked SELL_OUT with the
@@ -433,7 +433,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         // are requested with code 443 and onPermissionsGranted retries.
         if (EasyPermissions.hasPermissions(this, permissions)) {
             if (NetworkUtils2.isNetworkConnected(this)) {
-                LoaderUtils.show(this);
+                LoaderUtils.showLoader(this, null);
                 new c_2(this, invoiceResponse.getFileUrl(), this);
 
             } else {
@@ -452,7 +452,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void a(String filename, String absolutePath) {
-        LoaderUtils.hide(this);
+        LoaderUtils.hideLoader(this);
         File file = new File(absolutePath);
         if (file.exists()) {
             FileOpener.open(this, file);
@@ -464,7 +464,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void a(Exception exception) {
-        LoaderUtils.hide(this);
+        LoaderUtils.hideLoader(this);
         DialogUtils.showMessage(this, getString(R.string.something_went_wrong));
         onBackPressed();
     }
