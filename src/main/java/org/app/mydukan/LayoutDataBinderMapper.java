@@ -2282,6 +2282,30 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   }
 
   /**
+   * Maps a root tag such as "layout/x_0" to R.layout.x, or 0 when this mapper does not hold x.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * Names a BR id for debug messages: 0 is "_all" and 2 is "isVisible" (DashboardBinding).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : (localId == 2 ? "isVisible" : null);
+  }
+
+  /**
    * Lists the other mappers to consult for layouts this class does not hold. Here that is only the
    * base adapters mapper from the data binding library.
    */

@@ -183,6 +183,19 @@ public class DashboardBindingImpl extends DashboardBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Variable id 2 is isVisible, the id setIsVisible notifies with.
+        if (2 == variableId) {
+            setIsVisible((ObservableBoolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Any other id returns false, which means no rebind.
         switch (localFieldId) {

@@ -18,15 +18,15 @@ public abstract class RecyclerEmptyStateBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvEmptyTxt;
+  public final TextView emptyText;
 
   /**
    * The views are passed in already found; this class does no lookup of its own.
    */
   protected RecyclerEmptyStateBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TextView tvEmptyTxt) {
+      RecyclerView recyclerView, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.tvEmptyTxt = tvEmptyTxt;
+    this.emptyText = emptyText;
   }
 }

@@ -1,0 +1,5 @@
+package org.app.mydukan.databinding;
+
+public class FragmentMobileVerificationBinding extends PlainBinding {
+    public FragmentMobileVerificationBinding(androidx.databinding.DataBindingComponent c, android.view.View root) { super(c, root); }
+}
