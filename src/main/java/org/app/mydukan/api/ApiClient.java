@@ -1,6 +1,8 @@
 package org.app.mydukan.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -29,6 +31,7 @@ public class ApiClient {
                 return chain.proceed(request);
             }).build();
             service = new Retrofit.Builder().baseUrl(app.getString(R.string.base_url)).client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post) // enqueue callbacks on the main thread, as on a device
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build().create(ApiService.class);
