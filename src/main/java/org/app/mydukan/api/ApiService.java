@@ -25,6 +25,14 @@ public interface ApiService {
     // scheme
 
     // poll
+    @POST("polls")
+    Call<org.app.mydukan.models.CreatePostModel.CreatePollRequest> createPoll(@retrofit2.http.Header("Authorization") String token, @Body org.app.mydukan.models.CreatePostModel.CreatePollRequest body);
+
+    @retrofit2.http.GET("network/hashtags")
+    Call<org.app.mydukan.models.CreatePostModel.Network_User> getUserHashtags(@retrofit2.http.Header("Authorization") String token);
+
+    @retrofit2.http.GET("network/followers")
+    Call<java.util.List<org.app.mydukan.models.CreatePostModel.FollowUserRequest>> getFollowers(@retrofit2.http.Header("Authorization") String token);
 
     // misc
 }

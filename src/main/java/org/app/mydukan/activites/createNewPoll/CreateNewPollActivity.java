@@ -92,7 +92,7 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
         optionsRecyclerView = findViewById(R.id.createPollOptionRecyclerView);
         postTypeSpinner = findViewById(R.id.postTypeSpinner);
         optionsScrollView = findViewById(R.id.optionsNsv);
-        presenter = new CreateNewPollPresenter(g(), this, this);
+        presenter = new CreateNewPollPresenter(getLifecycle(), this, this);
     }
 
     private void setupOptions() {
@@ -100,7 +100,7 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
         optionTexts.add("");
         optionsAdapter = new PollOptionsAdapter(this, optionTexts, this);
         LinearLayoutManager llm = new LinearLayoutManager(this);
-        llm.a(true);
+        llm.setStackFromEnd(true);
         optionsRecyclerView.setLayoutManager(llm);
         optionsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         optionsRecyclerView.setAdapter(optionsAdapter);
@@ -175,8 +175,8 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
                     ComposeOptionFragment composeOptionFragment = new ComposeOptionFragment();
                     Bundle b = new Bundle();
                     b.putSerializable("body", pollRequest);
-                    composeOptionFragment.g(b);
-                    composeOptionFragment.a(k(), "composeOptionFragment");
+                    composeOptionFragment.setArguments(b);
+                    composeOptionFragment.show(getSupportFragmentManager(), "composeOptionFragment");
                 }
 
             }
@@ -188,9 +188,9 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
                 // Adds another blank option and redraws the whole list, then scrolls so the new
                 // field comes into view.
                 optionTexts.add("");
-                optionsAdapter.c();
-                optionsRecyclerView.d(optionsRecyclerView.getBottom());
-                optionsScrollView.d(130);
+                optionsAdapter.notifyDataSetChanged();
+                optionsRecyclerView.smoothScrollToPosition(optionsRecyclerView.getBottom());
+                optionsScrollView.fullScroll(130);
             }
         });
     }
@@ -208,7 +208,7 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
         questionEditText.setText("");
         optionTexts.clear();
         optionTexts.add("");
-        optionsAdapter.c();
+        optionsAdapter.notifyDataSetChanged();
         showMessage(this, "Created Sucessfully");
         hideProgress();
         finish();
@@ -227,8 +227,8 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
             FollowersListFragment followersListFragment = new FollowersListFragment();
             Bundle b = new Bundle();
             b.putSerializable("followers_list", (Serializable) followUserRequests);
-            followersListFragment.g(b);
-            followersListFragment.a(k(), "createPollFollowersListFragment");
+            followersListFragment.setArguments(b);
+            followersListFragment.show(getSupportFragmentManager(), "createPollFollowersListFragment");
         } else {
             showMessage(this, "No Friends Found");
         }
@@ -246,8 +246,8 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
             HashtagListFragment hashtagListFragment = new HashtagListFragment();
             Bundle b = new Bundle();
             b.putSerializable("hashtags_list", (Serializable) network_user.getHashtags());
-            hashtagListFragment.g(b);
-            hashtagListFragment.a(k(), "createPollHashtagListFragment");
+            hashtagListFragment.setArguments(b);
+            hashtagListFragment.show(getSupportFragmentManager(), "createPollHashtagListFragment");
         } else {
             showMessage(this, "You don't have any hashtags to select");
         }
@@ -263,6 +263,6 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
         // position must be a valid index into optionTexts, or remove throws
         // IndexOutOfBoundsException.
         optionTexts.remove(position);
-        optionsAdapter.c();
+        optionsAdapter.notifyDataSetChanged();
     }
 }

@@ -36,17 +36,17 @@ public class ComposeOptionFragment extends BottomSheetDialogFragment implements 
     ProgressDialog progressDialog;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_compose_poll_option_layout, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Expects the "body" argument holding the CreatePollRequest put there by
         // CreateNewPollActivity.
-        pollRequest = (CreatePollRequest) l().getSerializable("body");
-        presenter = new CreateNewPollPresenter(g(), p(), this);
+        pollRequest = (CreatePollRequest) getArguments().getSerializable("body");
+        presenter = new CreateNewPollPresenter(getLifecycle(), getActivity(), this);
         instance = this;
         bindViews(view);
     }
@@ -56,7 +56,7 @@ public class ComposeOptionFragment extends BottomSheetDialogFragment implements 
         followersLayout = view.findViewById(R.id.followersTypeLayout);
         directLayout = view.findViewById(R.id.directTypeLayout);
         hashtagsLayout = view.findViewById(R.id.hashtagsTypeLayout);
-        progressDialog = new ProgressDialog(p());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Please wait... Creating Your Poll");
         // Not cancellable, so the user waits until onPollCreated or onPollFailed dismisses it.
         progressDialog.setCancelable(false);
@@ -97,8 +97,8 @@ public class ComposeOptionFragment extends BottomSheetDialogFragment implements 
                 Bundle b = new Bundle();
                 // The same request object is handed on; the picker sets the audience and sends it.
                 b.putSerializable("body", pollRequest);
-                followersListFragment.g(b);
-                followersListFragment.a(u(), "createPollDrirectListFragment");
+                followersListFragment.setArguments(b);
+                followersListFragment.show(getChildFragmentManager(), "createPollDrirectListFragment");
             }
         });
 
@@ -108,8 +108,8 @@ public class ComposeOptionFragment extends BottomSheetDialogFragment implements 
                 HashtagListFragment hashtagListFragment = new HashtagListFragment();
                 Bundle b = new Bundle();
                 b.putSerializable("body", pollRequest);
-                hashtagListFragment.g(b);
-                hashtagListFragment.a(u(), "createPollHashtagsFragment");
+                hashtagListFragment.setArguments(b);
+                hashtagListFragment.show(getChildFragmentManager(), "createPollHashtagsFragment");
             }
         });
     }
@@ -120,15 +120,15 @@ public class ComposeOptionFragment extends BottomSheetDialogFragment implements 
         progressDialog.cancel();
         // Order: dismiss this sheet, then finish the host activity through its static instance,
         // which must not be null here.
-        a();
+        dismiss();
         CreateNewPollActivity.getInstance().finish();
-        DialogUtils.showMessage(p(), "Poll Created Sucessfully");
+        DialogUtils.showMessage(getActivity(), "Poll Created Sucessfully");
     }
 
     @Override
     public void onPollFailed() {
         progressDialog.dismiss();
-        DialogUtils.showMessage(p(), "Poll Created Unsucessfully");
+        DialogUtils.showMessage(getActivity(), "Poll Created Unsucessfully");
     }
 
     @Override

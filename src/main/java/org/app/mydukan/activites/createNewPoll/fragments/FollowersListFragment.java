@@ -45,17 +45,17 @@ public class FollowersListFragment extends BottomSheetDialogFragment implements 
     ProgressDialog progressDialog;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_create_poll_hashtags_layout, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Reads the request under "body". CreateNewPollActivity opens this sheet with only
         // "followers_list", so pollRequest is null then and Save would throw.
-        pollRequest = (CreatePollRequest) l().getSerializable("body");
-        presenter = new CreateNewPollPresenter(g(), p(), this);
+        pollRequest = (CreatePollRequest) getArguments().getSerializable("body");
+        presenter = new CreateNewPollPresenter(getLifecycle(), getActivity(), this);
         // Loading starts before the views are bound; the list and adapter are ready before the
         // async result can arrive on the main thread.
         presenter.loadFollowers();
@@ -70,15 +70,15 @@ public class FollowersListFragment extends BottomSheetDialogFragment implements 
         progressBar = view.findViewById(R.id.progressBar);
 
         titleText.setText("Select Users");
-        progressDialog = new ProgressDialog(p());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Please wait... Creating Your Poll");
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
     }
 
     private void setupList() {
-        adapter = new FollowersAdapter(p(), followers);
-        usersList.setLayoutManager(new LinearLayoutManager(p()));
+        adapter = new FollowersAdapter(getActivity(), followers);
+        usersList.setLayoutManager(new LinearLayoutManager(getActivity()));
         usersList.setItemAnimator(new DefaultItemAnimator());
         usersList.setAdapter(adapter);
 
@@ -101,7 +101,7 @@ public class FollowersListFragment extends BottomSheetDialogFragment implements 
                     pollRequest.setHashtagOnlyPoll(false);
                     presenter.createPoll(pollRequest);
                 } else {
-                    Toast.makeText(p(), "please select one users", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "please select one users", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -111,18 +111,18 @@ public class FollowersListFragment extends BottomSheetDialogFragment implements 
     public void onPollCreated(CreatePollRequest createPollRequest) {
         progressDialog.dismiss();
         progressDialog.cancel();
-        a();
+        dismiss();
         CreateNewPollActivity.getInstance().finish();
         // Also closes the audience sheet through its static instance, which is null when this
         // sheet was opened from CreateNewPollActivity's spinner.
-        ComposeOptionFragment.getInstance().a();
-        DialogUtils.showMessage(p(), "Poll Created Sucessfully");
+        ComposeOptionFragment.getInstance().dismiss();
+        DialogUtils.showMessage(getActivity(), "Poll Created Sucessfully");
     }
 
     @Override
     public void onPollFailed() {
         progressDialog.dismiss();
-        DialogUtils.showMessage(p(), "Poll Created Unsucessfully");
+        DialogUtils.showMessage(getActivity(), "Poll Created Unsucessfully");
     }
 
     @Override
@@ -132,16 +132,16 @@ public class FollowersListFragment extends BottomSheetDialogFragment implements 
             // Appends to the list the adapter was built on, then refreshes it; repeated loads
             // would add duplicates.
             this.followers.addAll(followUserRequests);
-            usersList.getAdapter().c();
+            usersList.getAdapter().notifyDataSetChanged();
         } else {
-            DialogUtils.showMessage(p(), "No Friends Found");
+            DialogUtils.showMessage(getActivity(), "No Friends Found");
         }
     }
 
     @Override
     public void onFollowersFailed() {
         progressBar.setVisibility(View.GONE);
-        DialogUtils.showMessage(p(), "Api Failure");
+        DialogUtils.showMessage(getActivity(), "Api Failure");
     }
 
     @Override
