@@ -1,0 +1,71 @@
+package org.app.mydukan.activites.home;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import org.app.mydukan.R;
+import org.app.mydukan.activites.BaseActivity;
+
+/**
+ * The start: a row of entries to the app's top-level screens over one container that hosts the
+ * fragment screens. The "page" extra "mall" opens the mall. Each entry is one method below; the
+ * area whose screen it is fills in that method (and adds the host interface its fragment needs).
+ */
+public class HomeActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        int[] labels = {R.string.home_mall, R.string.home_schemes, R.string.home_purchase_invoices, R.string.home_create_poll,
+                R.string.home_sale_invoice, R.string.home_stock_imeis, R.string.home_dealers, R.string.home_invite};
+        Runnable[] entries = {this::showMall, this::showSchemeCalculator, this::showPurchaseInvoices, this::openCreatePoll,
+                this::openSaleInvoice, this::openStockImeis, this::openDealers, this::openInvite};
+        LinearLayout menu = findViewById(R.id.homeMenu);
+        for (int i = 0; i < labels.length; i++) {
+            Button entry = new Button(this);
+            entry.setText(labels[i]);
+            Runnable open = entries[i];
+            entry.setOnClickListener(v -> open.run());
+            menu.addView(entry);
+        }
+        if (savedInstanceState == null && "mall".equals(getIntent().getStringExtra("page")))
+            showMall();
+    }
+
+    /** Puts a screen in the container; the scheme calculator replaces itself there by this id. */
+    protected void show(Fragment screen) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.scheme_calculator_fragment_container, screen).commit();
+    }
+
+    private void notReady() {
+        showMessage(this, getString(R.string.home_not_ready));
+    }
+
+    // mall: show(new MallFragment())
+    public void showMall() { notReady(); }
+
+    // scheme: show(new SchemeCalculatorFragment())
+    public void showSchemeCalculator() { notReady(); }
+
+    // growbiz: show(new PurchaseInvoiceFragment())
+    public void showPurchaseInvoices() { notReady(); }
+
+    // poll: open CreateNewPollActivity
+    public void openCreatePoll() { notReady(); }
+
+    // growbiz: open UserProductInvoiceActivity
+    public void openSaleInvoice() { notReady(); }
+
+    // growbiz: open the stock IMEI list
+    public void openStockImeis() { notReady(); }
+
+    // growbiz: open SelectDealerActivity
+    public void openDealers() { notReady(); }
+
+    // misc: new InviteDialogHelper().showInviteDialog(this)
+    public void openInvite() { notReady(); }
+}
