@@ -2,10 +2,15 @@ package org.app.mydukan.api;
 
 import com.google.gson.JsonObject;
 
+import org.app.mydukan.models.price_list.ProductDetailsResponseModel;
+
+import io.reactivex.Single;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -27,4 +32,6 @@ public interface ApiService {
     // poll
 
     // misc
+    @GET("price-list/products/{productId}/details")
+    Single<ProductDetailsResponseModel> getProductDetails(@Path("productId") String productId);
 }

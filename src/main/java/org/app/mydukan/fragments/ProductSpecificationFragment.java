@@ -31,12 +31,12 @@ public class ProductSpecificationFragment extends BaseFragment implements Produc
     private FragmentSpecificationBinding binding;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_specification, container, false);
         View view = binding.getRoot();
         return view;
@@ -47,11 +47,11 @@ public class ProductSpecificationFragment extends BaseFragment implements Produc
      * fall back to a server request, so the list is filled only from a non-empty set of details.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Use the details passed in the arguments, otherwise load them from the server
-        if (l()!=null){
-            ProductModel modelData = l().getParcelable("model");
+        if (getArguments()!=null){
+            ProductModel modelData = getArguments().getParcelable("model");
             Logger.log("modelData=>"+new Gson().toJson(modelData));
             if (modelData!=null){
                 if (modelData.getDetails()!=null){
@@ -84,12 +84,12 @@ public class ProductSpecificationFragment extends BaseFragment implements Produc
      * never shown.
      */
     private void fetchDetails(){
-        if (p()!=null && n()!=null){
-            if (l()!=null && l().getString("productId")!=null){
-                String productId = l().getString("productId");
-                if (NetworkUtils.isNetworkAvailable(n())){
+        if (getActivity()!=null && getContext()!=null){
+            if (getArguments()!=null && getArguments().getString("productId")!=null){
+                String productId = getArguments().getString("productId");
+                if (NetworkUtils.isNetworkAvailable(getContext())){
                     binding.progressBar.setVisibility(View.VISIBLE);
-                    ProductDetailsPresenter presenter = new ProductDetailsPresenter(g(), this, ApiClient.getApiService(n()), n());
+                    ProductDetailsPresenter presenter = new ProductDetailsPresenter(getLifecycle(), this, ApiClient.getApiService(getContext()), getContext());
                     presenter.loadProductDetails(productId);
                 }
             }
@@ -138,7 +138,7 @@ public class ProductSpecificationFragment extends BaseFragment implements Produc
      */
     private void showSpecs(List<DetailsModel> list){
 
-        DetailsAdapter adapter = new DetailsAdapter(n(), list);
+        DetailsAdapter adapter = new DetailsAdapter(getContext(), list);
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import org.app.mydukan.R;
 import org.app.mydukan.activites.BaseActivity;
+import org.app.mydukan.fragments.ProductSpecificationFragment;
+import org.app.mydukan.utils.InviteDialogHelper;
 
 /**
  * The start: a row of entries to the app's top-level screens over one container that hosts the
@@ -34,6 +36,8 @@ public class HomeActivity extends BaseActivity {
         }
         if (savedInstanceState == null && "mall".equals(getIntent().getStringExtra("page")))
             showMall();
+        if (savedInstanceState == null && "specification".equals(getIntent().getStringExtra("page")))
+            showProductSpecification();
     }
 
     /** Puts a screen in the container; the scheme calculator replaces itself there by this id. */
@@ -66,6 +70,12 @@ public class HomeActivity extends BaseActivity {
     // growbiz: open SelectDealerActivity
     public void openDealers() { notReady(); }
 
-    // misc: new InviteDialogHelper().showInviteDialog(this)
-    public void openInvite() { notReady(); }
+    public void openInvite() { new InviteDialogHelper().showInviteDialog(this); }
+
+    /** The specification of the product in the extras "model" (ProductModel) or "productId". */
+    private void showProductSpecification() {
+        Fragment screen = new ProductSpecificationFragment();
+        screen.setArguments(getIntent().getExtras());
+        show(screen);
+    }
 }
