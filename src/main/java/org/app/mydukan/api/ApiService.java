@@ -23,6 +23,9 @@ public interface ApiService {
     // growbiz
 
     // scheme
+    @retrofit2.http.GET("scheme/earnings")
+    io.reactivex.Single<org.app.mydukan.SchemeV2.model.EarningsResponse> getSchemeEarnings(@Query("from") String from, @Query("to") String to, @Query("brandId") String brandId,
+            @Query("offset") int offset, @Query("limit") int limit);
 
     // poll
 

@@ -41,7 +41,7 @@ public class BrandModelsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // A missing "brand" argument yields null, which is passed on unchecked to the pager
         // adapter.
-        brand = (BrandEarningModel) l().getSerializable("brand");
+        brand = (BrandEarningModel) getArguments().getSerializable("brand");
         Log.i("brand=>",gson.toJson(brand));
         bindViews(view);
         setupPager();
@@ -56,9 +56,9 @@ public class BrandModelsFragment extends BaseFragment {
     }
 
     public void setupPager() {
-        modelsPagerAdapter = new ModelsPagerAdapter(u(),brand);
+        modelsPagerAdapter = new ModelsPagerAdapter(getChildFragmentManager(),brand);
         modelViewPager.setAdapter(modelsPagerAdapter);
-        modelsPagerAdapter.c();
+        modelsPagerAdapter.notifyDataSetChanged();
         // The tabs are built from the pager's adapter, so the adapter must be set before this call
         // or the tab row is built without the pages.
         modelTabLayout.setupWithViewPager(modelViewPager);
@@ -68,7 +68,7 @@ public class BrandModelsFragment extends BaseFragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s().c();
+                getParentFragmentManager().popBackStack();
             }
         });
     }

@@ -41,7 +41,7 @@ public class ModelSchemeBottomSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // The argument must be present under "product"; without it productEarning is null and
         // bindViews fails on its first use.
-        productEarning = (ProductEarning) l().getSerializable("product");
+        productEarning = (ProductEarning) getArguments().getSerializable("product");
         Log.i("producEarning=>",gson.toJson(productEarning));
         bindViews(view);
         setClickListeners();

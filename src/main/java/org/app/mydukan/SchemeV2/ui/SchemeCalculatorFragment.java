@@ -21,6 +21,7 @@ import java.util.List;
 import org.app.mydukan.R;
 import org.app.mydukan.SchemeV2.adapter.BrandEarningAdapter;
 import org.app.mydukan.SchemeV2.adapter.ProductEarningAdapter;
+import org.app.mydukan.SchemeV2.calculator.fragments.SchemeCalculatorSchemeFragment;
 import org.app.mydukan.SchemeV2.model.BrandEarningModel;
 import org.app.mydukan.SchemeV2.model.EarningsResponse;
 import org.app.mydukan.SchemeV2.model.ProductEarning;
@@ -58,7 +59,7 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter = new SchemeCalculatorPresenter(n(), g(),this);
+        presenter = new SchemeCalculatorPresenter(getContext(), getLifecycle(),this);
         bindViews(view);
         setupRecyclerViews();
         setupTabListener();
@@ -70,8 +71,9 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
      * ones.
      */
     @Override
-    public void E() {
-        super.E();
+    public void onDestroyView() {
+        super.onDestroyView();
+        tabLabels.clear();
         brandEarnings.clear();
         productEarnings.clear();
     }
@@ -88,6 +90,8 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
         yesModelsLayout = view.findViewById(R.id.yes_models_layout);
         noEarningDisText = view.findViewById(R.id.noEarningDisTv);
         viewMoreLayout = view.findViewById(R.id.viewMoreBtnLty);
+        viewMoreLayout.setOnClickListener(v -> getActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.scheme_calculator_fragment_container, new SchemeCalculatorSchemeFragment()).addToBackStack(null).commit());
 
         // Tab labels are the last six months followed by the next six, each "month year", so index
         // 5 is the last entry of the first list and tabs 0 to 5 come from lastSixMonths.
@@ -103,7 +107,7 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
 
         addTabs(tabLabels);
         // preselect the sixth tab and load its month
-        tabLayout.a(5).e();
+        tabLayout.getTabAt(5).select();
 
         // The range runs from day "01" to day "32" of the month key, so every day of any month
         // falls below the upper bound whatever the month length; the bound is built by string and
@@ -125,7 +129,7 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
 
     public void addTabs(List<String> labels) {
         for (String label : labels) {
-            tabLayout.a(tabLayout.a().a(label));
+            tabLayout.addTab(tabLayout.newTab().setText(label));
         }
     }
 
@@ -134,43 +138,45 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
      * so those lists must be cleared and filled in place, never replaced.
      */
     public void setupRecyclerViews() {
-        brandAdapter = new BrandEarningAdapter(brandEarnings, p(), this);
-        earningDistributionRecyclerView.setLayoutManager(new LinearLayoutManager(p()));
+        brandAdapter = new BrandEarningAdapter(brandEarnings, getActivity(), this);
+        earningDistributionRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         earningDistributionRecyclerView.setItemAnimator(new DefaultItemAnimator());
         earningDistributionRecyclerView.setAdapter(brandAdapter);
-        brandAdapter.c();
+        brandAdapter.notifyDataSetChanged();
 
-        productAdapter = new ProductEarningAdapter(p(), productEarnings);
-        topModelsRecyclerView.setLayoutManager(new LinearLayoutManager(p()));
+        productAdapter = new ProductEarningAdapter(getActivity(), productEarnings);
+        topModelsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         topModelsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         topModelsRecyclerView.setAdapter(productAdapter);
-        productAdapter.c();
+        productAdapter.notifyDataSetChanged();
     }
 
     public void setupTabListener() {
-        tabLayout.a(new TabLayout.c() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f selectedTab) {
-                selectedTab.d();
-                Log.i("selected_tab=>", formatMonthKey(selectedTab.d().toString()));
+            public void onTabSelected(TabLayout.Tab selectedTab) {
+                selectedTab.getText();
+                Log.i("selected_tab=>", formatMonthKey(selectedTab.getText().toString()));
 
-                String fromDate = formatMonthKey(selectedTab.d().toString())+"-01";
-                String toDate = formatMonthKey(selectedTab.d().toString())+"-32";
+                String fromDate = formatMonthKey(selectedTab.getText().toString())+"-01";
+                String toDate = formatMonthKey(selectedTab.getText().toString())+"-32";
 
                 // Both lists are cleared before the fetch because showEarnings only appends;
                 // without the clear, switching months would mix in the previous month's rows.
                 brandEarnings.clear();
                 productEarnings.clear();
+                brandAdapter.notifyDataSetChanged();
+                productAdapter.notifyDataSetChanged();
 
                 presenter.fetchEarnings(fromDate,toDate, 0, 10);
             }
 
             @Override
-            public void b(TabLayout.f tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
         });
@@ -182,12 +188,12 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
         BrandModelsFragment brandModelsFragment = new BrandModelsFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("brand", brandEarnings.get(pos));
-        brandModelsFragment.g(bundle);
-        p().k()
-                .a()
-                .b(R.id.scheme_calculator_fragment_container, brandModelsFragment)
-                .a((String)null)
-                .c();
+        brandModelsFragment.setArguments(bundle);
+        getActivity().getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.scheme_calculator_fragment_container, brandModelsFragment)
+                .addToBackStack((String)null)
+                .commit();
     }
 
     /**
@@ -199,16 +205,16 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
 
         Log.i("robin_log", new Gson().toJson(earningsResponse));
 
-        if(earningsResponse.getBrandEarnings() != null && earningsResponse.getBrandEarnings().size() > 0){
-            brandEarnings.addAll(earningsResponse.getBrandEarnings());
-            brandAdapter.c();
+        if(earningsResponse.getBrandEarningModels() != null && earningsResponse.getBrandEarningModels().size() > 0){
+            brandEarnings.addAll(earningsResponse.getBrandEarningModels());
+            brandAdapter.notifyDataSetChanged();
             noEarningDisText.setVisibility(View.GONE);
         }else{
             noEarningDisText.setVisibility(View.VISIBLE);
         }
         if(earningsResponse.getProductEarnings() != null && earningsResponse.getProductEarnings().size() > 0){
             productEarnings.addAll(earningsResponse.getProductEarnings());
-            productAdapter.c();
+            productAdapter.notifyDataSetChanged();
             viewMoreLayout.setVisibility(View.VISIBLE);
             yesModelsLayout.setVisibility(View.VISIBLE);
             noModelsText.setVisibility(View.GONE);
@@ -240,6 +246,6 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
 
     @Override
     public void showToast(String message) {
-       showMessage(p(),message);
+       showMessage(getActivity(),message);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import org.app.mydukan.R;
+import org.app.mydukan.SchemeV2.ui.SchemeCalculatorFragment;
 import org.app.mydukan.activites.BaseActivity;
 
 /**
@@ -49,7 +50,7 @@ public class HomeActivity extends BaseActivity {
     public void showMall() { notReady(); }
 
     // scheme: show(new SchemeCalculatorFragment())
-    public void showSchemeCalculator() { notReady(); }
+    public void showSchemeCalculator() { show(new SchemeCalculatorFragment()); }
 
     // growbiz: show(new PurchaseInvoiceFragment())
     public void showPurchaseInvoices() { notReady(); }

@@ -62,7 +62,7 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
 
         // The brand argument must be present; every later use of brandEarningModel assumes it is
         // non-null.
-        brandEarningModel = (BrandEarningModel) l().getSerializable("brand");
+        brandEarningModel = (BrandEarningModel) getArguments().getSerializable("brand");
         // date range covering the whole current month
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM");
         LocalDateTime now = LocalDateTime.now();
@@ -72,7 +72,7 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
         startDate = dtf.format(now) + "-1";
         endDate = dtf.format(now) + "-32";
         productEarningsList.clear();
-        presenter = new SchemeCalculatorModelSchemePresenter(g(), p(), this);
+        presenter = new SchemeCalculatorModelSchemePresenter(getLifecycle(), getActivity(), this);
         // The request is issued before the views are bound. A response that arrives later relies
         // on adapter and noProductTv, which are set only by the three calls below.
         presenter.loadEarnings(startDate, endDate, brandEarningModel.getBrandId(),pageOffset,10);
@@ -105,8 +105,8 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
     }
 
     public void setupRecyclerView() {
-        adapter = new SchemeEarningsAdapter(productEarningsList, p(), this);
-        modelDetailsRecyclerView.setLayoutManager(new LinearLayoutManager(p()));
+        adapter = new SchemeEarningsAdapter(productEarningsList, getActivity(), this);
+        modelDetailsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         modelDetailsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         modelDetailsRecyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -130,19 +130,19 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
         String[] arr = label.split(" ");
         String month = arr[0];
         String year = arr[1];
-        month = DateUtils.getMonthNumber(month);
+        month = DateUtils.monthNameToNumber(month);
         String finalDate = year + "-" + month;
         return finalDate;
     }
 
     public void showMonthMenu(View v) {
-        PopupMenu popup = new PopupMenu(p(), v);
+        PopupMenu popup = new PopupMenu(getActivity(), v);
         popup.setGravity(Gravity.CENTER);
-        for (int i = 0; i < DateUtils.getEarlierMonths().size(); i++) {
-            popup.getMenu().add(DateUtils.getEarlierMonths().get(i).monthName + " " + DateUtils.getEarlierMonths().get(i).year);
+        for (int i = 0; i < DateUtils.lastSixMonths().size(); i++) {
+            popup.getMenu().add(DateUtils.lastSixMonths().get(i).month + " " + DateUtils.lastSixMonths().get(i).year);
         }
-        for (int i = 0; i < DateUtils.getLaterMonths().size(); i++) {
-            popup.getMenu().add(DateUtils.getLaterMonths().get(i).monthName + " " + DateUtils.getLaterMonths().get(i).year);
+        for (int i = 0; i < DateUtils.nextSixMonths().size(); i++) {
+            popup.getMenu().add(DateUtils.nextSixMonths().get(i).month + " " + DateUtils.nextSixMonths().get(i).year);
         }
         // The click listener is attached after show(); a pick can only come from user input, which
         // arrives after this method returns.
@@ -164,6 +164,7 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
                 // appends.
                 pageOffset=0;
                 productEarningsList.clear();
+                adapter.notifyDataSetChanged();
                 presenter.loadEarnings(from, to,brandEarningModel.getBrandId(),pageOffset,10);
 
                 // Returning false leaves the click unconsumed.
@@ -180,8 +181,8 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
         // must stay in step.
         b.putSerializable("product",productEarningsList.get(position));
         ModelSchemeBottomSheet fragment = new ModelSchemeBottomSheet();
-        fragment.g(b);
-        fragment.a(s(), "modelSchemeDetailsBottomSheetFragment");
+        fragment.setArguments(b);
+        fragment.show(getParentFragmentManager(), "modelSchemeDetailsBottomSheetFragment");
     }
 
     @Override
@@ -214,6 +215,6 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
 
     @Override
     public void showError(String message) {
-        showMessage(p(), message);
+        showMessage(getActivity(), message);
     }
 }

@@ -57,7 +57,7 @@ public class SchemeCalculatorSchemeFragment extends BaseFragment implements Sche
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        presenter = new SchemeCalculatorPresenter(n(), g(), this);
+        presenter = new SchemeCalculatorPresenter(getContext(), getLifecycle(), this);
         // date range covering the whole current month
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM");
         LocalDateTime now = LocalDateTime.now();
@@ -68,7 +68,7 @@ public class SchemeCalculatorSchemeFragment extends BaseFragment implements Sche
         productEarningsList.clear();
         // This runs before bindViews and setupRecyclerView. The load result depends on adapter and
         // noProductTv existing by the time it is delivered.
-        presenter.loadEarnings(startDate, endDate, pageOffset, 10);
+        presenter.fetchEarnings(startDate, endDate, pageOffset, 10);
         bindViews(view);
         setupRecyclerView();
         setupDateClick();
@@ -88,8 +88,8 @@ public class SchemeCalculatorSchemeFragment extends BaseFragment implements Sche
     }
 
     public void setupRecyclerView() {
-        adapter = new SchemeEarningsAdapter(productEarningsList, p(), this);
-        schemeDetailsRecyclerView.setLayoutManager(new LinearLayoutManager(p()));
+        adapter = new SchemeEarningsAdapter(productEarningsList, getActivity(), this);
+        schemeDetailsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         schemeDetailsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         schemeDetailsRecyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -113,19 +113,19 @@ public class SchemeCalculatorSchemeFragment extends BaseFragment implements Sche
         String[] arr = label.split(" ");
         String month = arr[0];
         String year = arr[1];
-        month = DateUtils.getMonthNumber(month);
+        month = DateUtils.monthNameToNumber(month);
         String finalDate = year + "-" + month;
         return finalDate;
     }
 
     public void showMonthMenu(View v) {
-        PopupMenu popup = new PopupMenu(p(), v);
+        PopupMenu popup = new PopupMenu(getActivity(), v);
         popup.setGravity(Gravity.CENTER);
-        for (int i = 0; i < DateUtils.getEarlierMonths().size(); i++) {
-            popup.getMenu().add(DateUtils.getEarlierMonths().get(i).monthName + " " + DateUtils.getEarlierMonths().get(i).year);
+        for (int i = 0; i < DateUtils.lastSixMonths().size(); i++) {
+            popup.getMenu().add(DateUtils.lastSixMonths().get(i).month + " " + DateUtils.lastSixMonths().get(i).year);
         }
-        for (int i = 0; i < DateUtils.getLaterMonths().size(); i++) {
-            popup.getMenu().add(DateUtils.getLaterMonths().get(i).monthName + " " + DateUtils.getLaterMonths().get(i).year);
+        for (int i = 0; i < DateUtils.nextSixMonths().size(); i++) {
+            popup.getMenu().add(DateUtils.nextSixMonths().get(i).month + " " + DateUtils.nextSixMonths().get(i).year);
         }
         popup.show();
         // The listener is attached after show(); user picks only arrive after this method returns.
@@ -145,7 +145,8 @@ public class SchemeCalculatorSchemeFragment extends BaseFragment implements Sche
                 // productEarningsList.
                 pageOffset = 0;
                 productEarningsList.clear();
-                presenter.loadEarnings(from, to, pageOffset, 10);
+                adapter.notifyDataSetChanged();
+                presenter.fetchEarnings(from, to, pageOffset, 10);
 
                 return false;
             }
@@ -160,12 +161,12 @@ public class SchemeCalculatorSchemeFragment extends BaseFragment implements Sche
         // only while both share that list.
         b.putSerializable("product", productEarningsList.get(position));
         ModelSchemeBottomSheet fragment = new ModelSchemeBottomSheet();
-        fragment.g(b);
-        fragment.a(s(), "modelSchemeDetailsBottomSheetFragment");
+        fragment.setArguments(b);
+        fragment.show(getParentFragmentManager(), "modelSchemeDetailsBottomSheetFragment");
     }
 
     @Override
-    public void onEarningsLoaded(EarningsResponse earningsResponse) {
+    public void showEarnings(EarningsResponse earningsResponse) {
         Log.i("brandEarnings=>", new Gson().toJson(earningsResponse));
         // Results are appended to existing rows. An empty or null result shows the no-product text
         // and keeps any rows already listed.
@@ -179,7 +180,7 @@ public class SchemeCalculatorSchemeFragment extends BaseFragment implements Sche
     }
 
     @Override
-    public void showError(String message) {
-        showMessage(p(), message);
+    public void showToast(String message) {
+        showMessage(getActivity(), message);
     }
 }
