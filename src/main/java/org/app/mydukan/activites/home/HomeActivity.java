@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import org.app.mydukan.R;
-import org.app.mydukan.SchemeV2.ui.SchemeCalculatorFragment;
 import org.app.mydukan.activites.BaseActivity;
 
 /**
@@ -50,7 +49,7 @@ public class HomeActivity extends BaseActivity {
     public void showMall() { notReady(); }
 
     // scheme: show(new SchemeCalculatorFragment())
-    public void showSchemeCalculator() { show(new SchemeCalculatorFragment()); }
+    public void showSchemeCalculator() { show(new org.app.mydukan.SchemeV2.ui.SchemeCalculatorFragment()); }
 
     // growbiz: show(new PurchaseInvoiceFragment())
     public void showPurchaseInvoices() { notReady(); }
