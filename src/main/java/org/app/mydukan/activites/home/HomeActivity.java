@@ -53,7 +53,7 @@ public class HomeActivity extends BaseActivity {
     public void showMall() { notReady(); }
 
     // scheme: show(new SchemeCalculatorFragment())
-    public void showSchemeCalculator() { notReady(); }
+    public void showSchemeCalculator() { show(new org.app.mydukan.SchemeV2.ui.SchemeCalculatorFragment()); }
 
     // growbiz: show(new PurchaseInvoiceFragment())
     public void showPurchaseInvoices() { notReady(); }
