@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import org.app.mydukan.R;
 import org.app.mydukan.activites.BaseActivity;
-import org.app.mydukan.fragments.ProductSpecificationFragment;
-import org.app.mydukan.utils.InviteDialogHelper;
 
 /**
  * The start: a row of entries to the app's top-level screens over one container that hosts the
@@ -70,11 +68,11 @@ public class HomeActivity extends BaseActivity {
     // growbiz: open SelectDealerActivity
     public void openDealers() { notReady(); }
 
-    public void openInvite() { new InviteDialogHelper().showInviteDialog(this); }
+    public void openInvite() { new org.app.mydukan.utils.InviteDialogHelper().showInviteDialog(this); }
 
     /** The specification of the product in the extras "model" (ProductModel) or "productId". */
     private void showProductSpecification() {
-        Fragment screen = new ProductSpecificationFragment();
+        Fragment screen = new org.app.mydukan.fragments.ProductSpecificationFragment();
         screen.setArguments(getIntent().getExtras());
         show(screen);
     }
