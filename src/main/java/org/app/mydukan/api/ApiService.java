@@ -2,10 +2,15 @@ package org.app.mydukan.api;
 
 import com.google.gson.JsonObject;
 
+import org.app.mydukan.models.price_list.ProductDetailsResponseModel;
+
+import io.reactivex.Single;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -23,6 +28,9 @@ public interface ApiService {
     // growbiz
 
     // scheme
+    @retrofit2.http.GET("scheme/earnings")
+    io.reactivex.Single<org.app.mydukan.SchemeV2.model.EarningsResponse> getSchemeEarnings(@Query("from") String from, @Query("to") String to, @Query("brandId") String brandId,
+            @Query("offset") int offset, @Query("limit") int limit);
 
     // poll
     @POST("polls")
@@ -35,4 +43,6 @@ public interface ApiService {
     Call<java.util.List<org.app.mydukan.models.CreatePostModel.FollowUserRequest>> getFollowers(@retrofit2.http.Header("Authorization") String token);
 
     // misc
+    @GET("price-list/products/{productId}/details")
+    Single<ProductDetailsResponseModel> getProductDetails(@Path("productId") String productId);
 }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.app.mydukan.R;
+import org.app.mydukan.activites.home.HomeActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.Backend;
 import stubs.Device;
 
-/** Composing a poll on CreateNewPollActivity and sending it to each audience through the sheets. */
+/** From Home's poll entry: composing a poll on CreateNewPollActivity and sending it to each audience through the sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateNewPollTest {
     private Backend backend;
@@ -45,7 +48,11 @@ public class CreateNewPollTest {
         Context context = RuntimeEnvironment.getApplication();
         backend = Backend.start();
         Device.signIn(context, backend);
-        activity = Robolectric.buildActivity(CreateNewPollActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((LinearLayout) home.findViewById(R.id.homeMenu)).getChildAt(3).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(CreateNewPollActivity.class.getName(), opened.getComponent().getClassName());
+        activity = Robolectric.buildActivity(CreateNewPollActivity.class, opened).setup().get();
         idle();
     }
 
@@ -187,7 +194,6 @@ public class CreateNewPollTest {
         compose.getView().findViewById(R.id.followersTypeLayout).performClick();
         Device.idleUntil(() -> "Poll Created Unsucessfully".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
-        backend = Backend.start();
     }
 
     @Test
