@@ -2,11 +2,27 @@ package org.app.mydukan.api;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
+import io.reactivex.Single;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
+
+import org.app.mydukan.models.InvoiceUpdate;
+import org.app.mydukan.models.InvoiceUpdateResponse;
+import org.app.mydukan.models.business.Brands;
+import org.app.mydukan.models.business.DialyTransactionRequest;
+import org.app.mydukan.models.business.InvoiceRequestModel;
+import org.app.mydukan.models.business.InvoiceResponse;
+import org.app.mydukan.models.business.RetailerBusinessProfileRequest;
+import org.app.mydukan.models.business.RetailerBusinessProfileResponse;
+import org.app.mydukan.models.response.BaseResponse;
 
 /**
  * The backend's endpoints. Each area adds its own under its comment. The stored token is sent as
@@ -21,6 +37,24 @@ public interface ApiService {
     // mall
 
     // growbiz
+    @GET("growbiz/retailer/{userId}/businessprofile")
+    Single<RetailerBusinessProfileResponse> getRetailerBusinessProfile(@Path("userId") String userId);
+
+    @PUT("growbiz/retailer/businessprofile")
+    Single<BaseResponse> updateBusinessProfile(@Body RetailerBusinessProfileRequest request);
+
+    @POST("growbiz/invoice")
+    Single<InvoiceResponse> createInvoice(@Body InvoiceRequestModel request);
+
+    @PUT("growbiz/dailytransaction/invoice")
+    Single<InvoiceUpdateResponse> updateInvoice(@Body InvoiceUpdate request);
+
+    /** Sell-out, sell-in or activation of units, as each unit's criteriaType says. */
+    @POST("growbiz/dailytransaction")
+    Single<InvoiceUpdateResponse> saveDailyTransaction(@Body DialyTransactionRequest request);
+
+    @GET("growbiz/brands")
+    Single<List<Brands>> getBrands();
 
     // scheme
 

@@ -1,5 +1,20 @@
 package org.app.mydukan.databinding;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.app.mydukan.R;
+
 public class ActivityAddStocksModelBinding extends PlainBinding {
-    public ActivityAddStocksModelBinding(androidx.databinding.DataBindingComponent c, android.view.View root) { super(c, root); }
+    public final ToolbarLayoutBinding toolbar;
+    public final RecyclerView brandsRecyclerView;
+
+    public ActivityAddStocksModelBinding(DataBindingComponent c, View root) {
+        super(c, root);
+        toolbar = DataBindingUtil.bind(root.findViewById(R.id.toolbar));
+        brandsRecyclerView = root.findViewById(R.id.brandsRecyclerView);
+    }
 }

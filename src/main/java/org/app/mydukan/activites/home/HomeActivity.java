@@ -64,7 +64,7 @@ public class HomeActivity extends BaseActivity {
     public void openStockImeis() { notReady(); }
 
     // growbiz: open SelectDealerActivity
-    public void openDealers() { notReady(); }
+    public void openDealers() { openScreen(this, org.app.mydukan.growbiz.SelectDealerActivity.class); }
 
     // misc: new InviteDialogHelper().showInviteDialog(this)
     public void openInvite() { notReady(); }

@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.github.barteksc.pdfviewpager.c_2;
+import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
+import es.voghdev.pdfviewpager.library.remote.DownloadFile;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * sell-out record or submits a new sell-out.
  */
 public class InvoiceActivity extends BaseActivity implements View.OnClickListener,
-        com.github.barteksc.pdfviewpager.c.a_2.a_3,
+        DownloadFile.Listener,
         SeriesAdapter.SeriesClickListener,
         InvoicePresenter.InvoiceView,
         MinDatePickerFragment.DateSelectionCallback,
@@ -93,7 +94,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initViews() {
-        invoicePresenter = new InvoicePresenter(g(), ApiClient.getClient(this), this, this);
+        invoicePresenter = new InvoicePresenter(getLifecycle(), ApiClient.getClient(this), this, this);
         user = PreferenceHelper.getUser(this);
         // The stored user id is used for the presenter's requests; it is empty when none has been
         // saved.
@@ -148,7 +149,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
             // stays null and later invoice steps depend on it.
             imei = getIntent().getParcelableExtra("imei_obj");
 
-            if (getIntent().getExtras().containsKey("invoice_move_to_sell_out")) {
+            if (getIntent().getBooleanExtra("invoice_move_to_sell_out", false)) {
                         isMoveToSellOut=true;
             }
 
@@ -434,7 +435,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         if (EasyPermissions.hasPermissions(this, permissions)) {
             if (NetworkUtils2.isNetworkConnected(this)) {
                 LoaderUtils.showLoader(this, null);
-                new c_2(this, invoiceResponse.getFileUrl(), this);
+                new RemotePDFViewPager(this, invoiceResponse.getFileUrl(), this);
 
             } else {
                 DialogUtils.showMessage(this, getString(R.string.please_check_internet_cobnnection));
@@ -451,7 +452,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void a(String filename, String absolutePath) {
+    public void onSuccess(String filename, String absolutePath) {
         LoaderUtils.hideLoader(this);
         File file = new File(absolutePath);
         if (file.exists()) {
@@ -463,7 +464,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
         LoaderUtils.hideLoader(this);
         DialogUtils.showMessage(this, getString(R.string.something_went_wrong));
         onBackPressed();
@@ -590,7 +591,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void b(int current, int total) {
+    public void onProgressUpdate(int current, int total) {
 
     }
 
