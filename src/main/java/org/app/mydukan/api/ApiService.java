@@ -3,6 +3,7 @@ package org.app.mydukan.api;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import org.app.mydukan.models.price_list.ProductDetailsResponseModel;
 
 import io.reactivex.Single;
 import okhttp3.RequestBody;
@@ -57,8 +58,13 @@ public interface ApiService {
     Single<List<Brands>> getBrands();
 
     // scheme
+    @retrofit2.http.GET("scheme/earnings")
+    io.reactivex.Single<org.app.mydukan.SchemeV2.model.EarningsResponse> getSchemeEarnings(@Query("from") String from, @Query("to") String to, @Query("brandId") String brandId,
+            @Query("offset") int offset, @Query("limit") int limit);
 
     // poll
 
     // misc
+    @GET("price-list/products/{productId}/details")
+    Single<ProductDetailsResponseModel> getProductDetails(@Path("productId") String productId);
 }
