@@ -66,7 +66,7 @@ public class HomeActivity extends BaseActivity {
     public void openStockImeis() { notReady(); }
 
     // growbiz: open SelectDealerActivity
-    public void openDealers() { notReady(); }
+    public void openDealers() { openScreen(this, org.app.mydukan.growbiz.SelectDealerActivity.class); }
 
     public void openInvite() { new org.app.mydukan.utils.InviteDialogHelper().showInviteDialog(this); }
 
