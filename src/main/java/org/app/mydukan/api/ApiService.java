@@ -2,11 +2,22 @@ package org.app.mydukan.api;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
+import io.reactivex.Single;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+
+import org.app.mydukan.models.business.InvoiceBrandsResponseModel;
+import org.app.mydukan.models.business.InvoiceUpdateRequest;
+import org.app.mydukan.models.business.PaymentModes;
+import org.app.mydukan.models.business.SaleInvoiceRequestModel;
+import org.app.mydukan.models.business.UserSalesInvoicesModel;
+import org.app.mydukan.models.response.BaseResponse;
 
 /**
  * The backend's endpoints. Each area adds its own under its comment. The stored token is sent as
@@ -21,6 +32,22 @@ public interface ApiService {
     // mall
 
     // growbiz
+    // growbiz: invoices (purchase and sale), payments, invoice brands and payment modes
+    @GET("growbiz/invoices")
+    Single<UserSalesInvoicesModel> getUserInvoices(@Query("type") String type, @Query("products") boolean withProducts, @Query("payments") boolean withPayments,
+                                                   @Query("key") String key, @Query("from") String fromDate, @Query("to") String toDate, @Query("page") int page, @Query("size") int size);
+
+    @POST("growbiz/invoices")
+    Single<BaseResponse> generateUserInvoice(@Body SaleInvoiceRequestModel request);
+
+    @POST("growbiz/invoices/payments")
+    Single<BaseResponse> updateInvoicePayment(@Body InvoiceUpdateRequest request);
+
+    @GET("growbiz/brands")
+    Single<List<InvoiceBrandsResponseModel>> getInvoiceBrands();
+
+    @GET("growbiz/payment-modes")
+    Single<List<PaymentModes>> getPaymentModes();
 
     // scheme
 

@@ -46,15 +46,15 @@ public class PaymentModesAdapter extends RecyclerView.Adapter< PaymentModesAdapt
     @Override
     public void onBindViewHolder( @NonNull PaymentModesAdapter.ModeViewHolder holder, int position ) {
 
-        // The item is read at holder.f() rather than the position parameter; a null entry leaves
+        // The item is read at holder.getAdapterPosition() rather than the position parameter; a null entry leaves
         // the recycled row showing its previous text and click handler.
-        if ( modes.get( holder.f() ) != null ) {
-            bindModeItem( holder, modes.get( holder.f() ) );
+        if ( modes.get( holder.getAdapterPosition() ) != null ) {
+            bindModeItem( holder, modes.get( holder.getAdapterPosition() ) );
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
 
         return ( this.modes.size() );
     }
@@ -82,21 +82,21 @@ public class PaymentModesAdapter extends RecyclerView.Adapter< PaymentModesAdapt
             // already selected does nothing.
             if ( selectedPosition == -1 ) {
                 modes.setPaymentSelected( true );
-                this.modes.set( holder.f(), modes );
-                selectedPosition = holder.f();
+                this.modes.set( holder.getAdapterPosition(), modes );
+                selectedPosition = holder.getAdapterPosition();
                 // Rebinds every row so the old button shows unchecked and the new one checked
                 // before the listener is told.
-                c();
+                notifyDataSetChanged();
                 listener.onModeSelected( modes );
-            } else if ( selectedPosition != holder.f() ) {
+            } else if ( selectedPosition != holder.getAdapterPosition() ) {
                 // only one mode stays selected: clear the previous one first
                 PaymentModes selectedModes = this.modes.get( selectedPosition );
                 selectedModes.setPaymentSelected( false );
                 this.modes.set( selectedPosition, selectedModes );
                 modes.setPaymentSelected( true );
-                this.modes.set( holder.f(), modes );
-                selectedPosition = holder.f();
-                c();
+                this.modes.set( holder.getAdapterPosition(), modes );
+                selectedPosition = holder.getAdapterPosition();
+                notifyDataSetChanged();
                 listener.onModeSelected( modes );
             }
         }
@@ -113,7 +113,7 @@ public class PaymentModesAdapter extends RecyclerView.Adapter< PaymentModesAdapt
 
         public ModeViewHolder( InvoicePaymentModesItemBinding binding ) {
 
-            super( binding.e() );
+            super( binding.getRoot() );
             this.binding = binding;
         }
     }

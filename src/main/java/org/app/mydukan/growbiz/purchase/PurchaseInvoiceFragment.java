@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -73,6 +74,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
     private AppCompatTextView invoiceDateText;
     private AppCompatTextView brandText;
     private TextView uploadInvoiceText;
+    private ImageView invoiceImageView;
     private Calendar calendar = Calendar.getInstance();
     private String invoiceDate;
     private int pageNumber = 0;
@@ -108,7 +110,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
 
         this.binding = DataBindingUtil.inflate( inflater, R.layout.fragment_upload_invoice, container, false );
 
-        return ( binding.e() );
+        return ( binding.getRoot() );
     }
 
     @Override
@@ -380,7 +382,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
         if ( ValidationUtils.isEmpty( editText.getText().toString().trim() ) ) {
             showToast( getHostActivity(), "Please enter invoice amount" );
             return false;
-        } else if ( Integer.parseInt( editText.getText().toString().trim() ) <= 0 ) {
+        } else if ( Double.parseDouble( editText.getText().toString().trim() ) <= 0 ) {
             showToast( getHostActivity(), "Please enter valid invoice amount" );
             return false;
         }
@@ -451,12 +453,12 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
     public void onInvoicesLoaded( UserSalesInvoicesModel response ) {
 
         binding.progressBar.setVisibility( View.GONE );
-        // A null list changes nothing but the spinner; an empty list shows the empty state even
-        // when it is a later page being appended.
+        // A null list changes nothing but the spinner; an empty first page shows the empty state,
+        // an empty later page leaves the list as it is.
         if ( response.getSaleInvoiceModelList() != null ) {
             if ( response.getSaleInvoiceModelList().size() > 0 ) {
                 showInvoices( response );
-            } else {
+            } else if ( pageNumber == 0 ) {
                 binding.noInvoicesLayout.setVisibility( View.VISIBLE );
                 binding.invoicesRv.setVisibility( View.GONE );
             }
@@ -491,7 +493,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
             binding.invoicesRv.setVisibility( View.VISIBLE );
         } else {
             invoices.addAll( response.getSaleInvoiceModelList() );
-            invoicesAdapter.c();
+            invoicesAdapter.notifyDataSetChanged();
             if ( invoices.size() % 20 != 0 ) {
                 hasMorePages = false;
             }
@@ -505,7 +507,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
         // it back to 0 with hasMorePages true.
         if ( hasMorePages ) {
             pageNumber++;
-            loadInvoices( null );
+            loadInvoices( binding.searchInvoiceEd.getText().toString().trim().length() >= 2 ? binding.searchInvoiceEd.getText().toString() : null );
         }
     }
 
