@@ -29,6 +29,7 @@ public class ApiClient {
                 return chain.proceed(request);
             }).build();
             service = new Retrofit.Builder().baseUrl(app.getString(R.string.base_url)).client(client)
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build().create(ApiService.class);

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import org.app.mydukan.R;
 import org.app.mydukan.activites.BaseActivity;
+import org.app.mydukan.growbiz.purchase.PurchaseInvoiceFragment;
 
 /**
  * The start: a row of entries to the app's top-level screens over one container that hosts the
@@ -52,7 +53,7 @@ public class HomeActivity extends BaseActivity {
     public void showSchemeCalculator() { notReady(); }
 
     // growbiz: show(new PurchaseInvoiceFragment())
-    public void showPurchaseInvoices() { notReady(); }
+    public void showPurchaseInvoices() { show(new PurchaseInvoiceFragment()); }
 
     // poll: open CreateNewPollActivity
     public void openCreatePoll() { notReady(); }

@@ -17,12 +17,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +36,7 @@ import java.net.URL;
 import java.time.Duration;
 
 import org.app.mydukan.R;
+import org.app.mydukan.activites.home.HomeActivity;
 import org.app.mydukan.models.notifications.GenerateInvoiceNotificationModel;
 import org.app.mydukan.utils.ImageUploader;
 import org.junit.After;
@@ -57,7 +58,7 @@ public class PurchaseInvoiceFragmentTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private Backend backend;
     private JsonArray invoices;
-    private AppCompatActivity activity;
+    private HomeActivity activity;
     private PurchaseInvoiceFragment fragment;
 
     @Before
@@ -72,11 +73,21 @@ public class PurchaseInvoiceFragmentTest {
         backend.stop();
     }
 
+    /** Opens the screen from the home entry, or with args as a notification would. */
     private void open(Bundle args) throws Exception {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new PurchaseInvoiceFragment();
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        if (args == null) {
+            ViewGroup menu = activity.findViewById(R.id.homeMenu);
+            for (int i = 0; i < menu.getChildCount(); i++)
+                if (((TextView) menu.getChildAt(i)).getText().equals(activity.getString(R.string.home_purchase_invoices)))
+                    menu.getChildAt(i).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            fragment = (PurchaseInvoiceFragment) activity.getSupportFragmentManager().findFragmentById(R.id.scheme_calculator_fragment_container);
+        } else {
+            fragment = new PurchaseInvoiceFragment();
+            fragment.setArguments(args);
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.scheme_calculator_fragment_container, fragment).commitNow();
+        }
         waitForList();
     }
 
