@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import org.app.mydukan.R;
 import org.app.mydukan.activites.BaseActivity;
-import org.app.mydukan.growbiz.purchase.PurchaseInvoiceFragment;
 
 /**
  * The start: a row of entries to the app's top-level screens over one container that hosts the
@@ -53,7 +52,7 @@ public class HomeActivity extends BaseActivity {
     public void showSchemeCalculator() { show(new org.app.mydukan.SchemeV2.ui.SchemeCalculatorFragment()); }
 
     // growbiz: show(new PurchaseInvoiceFragment())
-    public void showPurchaseInvoices() { show(new PurchaseInvoiceFragment()); }
+    public void showPurchaseInvoices() { show(new org.app.mydukan.growbiz.purchase.PurchaseInvoiceFragment()); }
 
     // poll: open CreateNewPollActivity
     public void openCreatePoll() { notReady(); }
