@@ -15,7 +15,7 @@ public class GrowbizPurchaseRoutes implements Backend.Routes {
     public void register(Backend b) {
         JsonObject data = b.seed("growbizPurchase");
         JsonArray invoices = data.getAsJsonArray("invoices");
-        b.route("GET", "/growbiz/brands", r -> data.get("brands"));
+        b.route("GET", "/growbiz/invoice-brands", r -> data.get("brands"));
         b.route("GET", "/growbiz/payment-modes", r -> data.get("paymentModes"));
         b.route("GET", "/growbiz/invoices", r -> {
             String key = r.query("key") == null ? "" : r.query("key").trim().toLowerCase();

@@ -3,6 +3,7 @@ package org.app.mydukan.api;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import org.app.mydukan.models.price_list.ProductDetailsResponseModel;
 
 import io.reactivex.Single;
 import okhttp3.RequestBody;
@@ -10,6 +11,8 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import org.app.mydukan.models.business.InvoiceBrandsResponseModel;
@@ -17,6 +20,14 @@ import org.app.mydukan.models.business.InvoiceUpdateRequest;
 import org.app.mydukan.models.business.PaymentModes;
 import org.app.mydukan.models.business.SaleInvoiceRequestModel;
 import org.app.mydukan.models.business.UserSalesInvoicesModel;
+import org.app.mydukan.models.InvoiceUpdate;
+import org.app.mydukan.models.InvoiceUpdateResponse;
+import org.app.mydukan.models.business.Brands;
+import org.app.mydukan.models.business.DialyTransactionRequest;
+import org.app.mydukan.models.business.InvoiceRequestModel;
+import org.app.mydukan.models.business.InvoiceResponse;
+import org.app.mydukan.models.business.RetailerBusinessProfileRequest;
+import org.app.mydukan.models.business.RetailerBusinessProfileResponse;
 import org.app.mydukan.models.response.BaseResponse;
 
 /**
@@ -43,11 +54,29 @@ public interface ApiService {
     @POST("growbiz/invoices/payments")
     Single<BaseResponse> updateInvoicePayment(@Body InvoiceUpdateRequest request);
 
-    @GET("growbiz/brands")
+    @GET("growbiz/invoice-brands")
     Single<List<InvoiceBrandsResponseModel>> getInvoiceBrands();
 
     @GET("growbiz/payment-modes")
     Single<List<PaymentModes>> getPaymentModes();
+    @GET("growbiz/retailer/{userId}/businessprofile")
+    Single<RetailerBusinessProfileResponse> getRetailerBusinessProfile(@Path("userId") String userId);
+
+    @PUT("growbiz/retailer/businessprofile")
+    Single<BaseResponse> updateBusinessProfile(@Body RetailerBusinessProfileRequest request);
+
+    @POST("growbiz/invoice")
+    Single<InvoiceResponse> createInvoice(@Body InvoiceRequestModel request);
+
+    @PUT("growbiz/dailytransaction/invoice")
+    Single<InvoiceUpdateResponse> updateInvoice(@Body InvoiceUpdate request);
+
+    /** Sell-out, sell-in or activation of units, as each unit's criteriaType says. */
+    @POST("growbiz/dailytransaction")
+    Single<InvoiceUpdateResponse> saveDailyTransaction(@Body DialyTransactionRequest request);
+
+    @GET("growbiz/brands")
+    Single<List<Brands>> getBrands();
 
     // scheme
     @retrofit2.http.GET("scheme/earnings")
@@ -57,4 +86,6 @@ public interface ApiService {
     // poll
 
     // misc
+    @GET("price-list/products/{productId}/details")
+    Single<ProductDetailsResponseModel> getProductDetails(@Path("productId") String productId);
 }
