@@ -15,6 +15,11 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
+import org.app.mydukan.models.business.InvoiceBrandsResponseModel;
+import org.app.mydukan.models.business.InvoiceUpdateRequest;
+import org.app.mydukan.models.business.PaymentModes;
+import org.app.mydukan.models.business.SaleInvoiceRequestModel;
+import org.app.mydukan.models.business.UserSalesInvoicesModel;
 import org.app.mydukan.models.InvoiceUpdate;
 import org.app.mydukan.models.InvoiceUpdateResponse;
 import org.app.mydukan.models.business.Brands;
@@ -38,6 +43,22 @@ public interface ApiService {
     // mall
 
     // growbiz
+    // growbiz: invoices (purchase and sale), payments, invoice brands and payment modes
+    @GET("growbiz/invoices")
+    Single<UserSalesInvoicesModel> getUserInvoices(@Query("type") String type, @Query("products") boolean withProducts, @Query("payments") boolean withPayments,
+                                                   @Query("key") String key, @Query("from") String fromDate, @Query("to") String toDate, @Query("page") int page, @Query("size") int size);
+
+    @POST("growbiz/invoices")
+    Single<BaseResponse> generateUserInvoice(@Body SaleInvoiceRequestModel request);
+
+    @POST("growbiz/invoices/payments")
+    Single<BaseResponse> updateInvoicePayment(@Body InvoiceUpdateRequest request);
+
+    @GET("growbiz/invoice-brands")
+    Single<List<InvoiceBrandsResponseModel>> getInvoiceBrands();
+
+    @GET("growbiz/payment-modes")
+    Single<List<PaymentModes>> getPaymentModes();
     @GET("growbiz/retailer/{userId}/businessprofile")
     Single<RetailerBusinessProfileResponse> getRetailerBusinessProfile(@Path("userId") String userId);
 
