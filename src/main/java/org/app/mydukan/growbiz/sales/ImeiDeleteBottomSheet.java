@@ -60,12 +60,12 @@ public class ImeiDeleteBottomSheet extends BottomSheetDialogFragment implements 
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
         @SuppressLint("InflateParams") View contentView = LayoutInflater
-                .from(n())
+                .from(getContext())
                 .inflate(R.layout.single_imei_delete_bottom_fragment, null);
         dialog.setContentView(contentView);
         // Not cancelable, so the only ways out are the cancel button or a successful delete.
         dialog.setCancelable(false);
-        presenter = new AddEditImeisPresenter(context, g(), this, ApiClient.getInstance(context));
+        presenter = new AddEditImeisPresenter(context, getLifecycle(), this, ApiClient.getInstance(context));
         AppCompatTextView cancelButton, doneButton, txtTitle, txtPurchaseDate, txtPurchasePrice, txtImeiNumber, daysTextView;
         cancelButton = contentView.findViewById(R.id.cancel);
         doneButton = contentView.findViewById(R.id.done);
@@ -74,7 +74,7 @@ public class ImeiDeleteBottomSheet extends BottomSheetDialogFragment implements 
         txtPurchasePrice = contentView.findViewById(R.id.sellOutTxtPurchasePrice);
         txtImeiNumber = contentView.findViewById(R.id.sell_out_imei_textview);
         daysTextView = contentView.findViewById(R.id.text_view_days);
-        Bundle args = l();
+        Bundle args = getArguments();
         // This categoryId is read but never used in the delete request.
         categoryId = args.getString("categoryId", "345876588");
         imei = args.getParcelable("imei");
@@ -105,7 +105,7 @@ public class ImeiDeleteBottomSheet extends BottomSheetDialogFragment implements 
 
     private void onCancelClicked(View view) {
         Analytics.logEvent("delete_imie_cancel");
-        a();
+        dismiss();
     }
 
     private void onDeleteClicked(View view) {
@@ -115,19 +115,19 @@ public class ImeiDeleteBottomSheet extends BottomSheetDialogFragment implements 
         ArrayList<Imei> imeis = new ArrayList<>();
         imeis.add(imei);
         request.setImeis(imeis);
-        presenter.a(request);
+        presenter.deleteImeis(request);
     }
 
     @Override
     public void onSaveSuccess(String err) {
-        DialogUtils.showMessage(n(), err);
+        DialogUtils.showMessage(getContext(), err);
     }
 
     @Override
     public void onDeleteSuccess(String msg) {
         DialogUtils.showMessage(context, msg);
         listener.onImeiDeleted();
-        a();
+        dismiss();
     }
 
     @Override

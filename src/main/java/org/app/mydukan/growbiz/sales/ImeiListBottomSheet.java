@@ -50,14 +50,14 @@ public class ImeiListBottomSheet extends BottomSheetDialogFragment implements Im
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
 
-        @SuppressLint("InflateParams") View contentView = LayoutInflater.from(n()).inflate(R.layout.sales_imei_list_bottom_fragment, null);
+        @SuppressLint("InflateParams") View contentView = LayoutInflater.from(getContext()).inflate(R.layout.sales_imei_list_bottom_fragment, null);
         dialog.setContentView(contentView);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         AppCompatTextView productName = contentView.findViewById(R.id.txtProductName);
         recyclerView = contentView.findViewById(R.id.rvProductList);
         // Without arguments, imeis stays null and the next line fails. The list must also be
         // non-empty, because the title comes from its first entry.
-        Bundle args = l();
+        Bundle args = getArguments();
         if (args != null) {
             imeis =  args.getParcelableArrayList("imeis");
             page =  args.getString("page");
@@ -69,20 +69,20 @@ public class ImeiListBottomSheet extends BottomSheetDialogFragment implements Im
     }
 
     private void setupList() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(p(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // page must not be null; a null "page" argument would make equals throw. Only the sell-in
         // page hides the invoice actions. Any value other than SELL_IN or SELL_OUT is treated as
         // activation.
         if (page.equals("SELL_IN")){
-            adapter = new ImeiListAdapter(p(), imeis, false, "SELL_IN" , this, false);
+            adapter = new ImeiListAdapter(getActivity(), imeis, false, "SELL_IN" , this, false);
         }
         else if (page.equals("SELL_OUT")){
-            adapter = new ImeiListAdapter(p(), imeis, false, "SELL_OUT" , this);
+            adapter = new ImeiListAdapter(getActivity(), imeis, false, "SELL_OUT" , this);
         }
         else{
-            adapter = new ImeiListAdapter(p(), imeis, false, "ACTIVATION" , this);
+            adapter = new ImeiListAdapter(getActivity(), imeis, false, "ACTIVATION" , this);
         }
         recyclerView.setAdapter(adapter);
     }
@@ -93,45 +93,45 @@ public class ImeiListBottomSheet extends BottomSheetDialogFragment implements Im
         // The direction is picked by page, not by the unit's criteria type: sell-in opens the
         // sell-out form, and both other pages open the sell-in form.
         if (page.equals("SELL_IN")){
-            SellOutBottomSheet.newInstance(imei, this).a(t(), "SellOut");
+            SellOutBottomSheet.newInstance(imei, this).show(getParentFragmentManager(), "SellOut");
         }
         else if (page.equals("SELL_OUT")){
-            SellInBottomSheet.newInstance(imei, this).a(t(), "SellIn");
+            SellInBottomSheet.newInstance(imei, this).show(getParentFragmentManager(), "SellIn");
         }
         else {
-            SellInBottomSheet.newInstance(imei, this).a(t(), "SellIn");
+            SellInBottomSheet.newInstance(imei, this).show(getParentFragmentManager(), "SellIn");
         }
     }
 
     @Override
     public void onDelete(Imei imei) {
-        ImeiDeleteBottomSheet.newInstance(imei, this).a(t(), "Delete");
+        ImeiDeleteBottomSheet.newInstance(imei, this).show(getParentFragmentManager(), "Delete");
     }
 
     @Override
     public void onActivate(Imei imei) {
-        SellInActivationBottomSheet.newInstance(imei, this).a(t(), "Activate");
+        SellInActivationBottomSheet.newInstance(imei, this).show(getParentFragmentManager(), "Activate");
     }
 
     @Override
     public void onSellInSaved() {
         // Every completion callback closes the whole activity, not just this sheet, so the caller
         // reloads its data when it comes back.
-        q().finish();
+        requireActivity().finish();
     }
 
     @Override
     public void onSellOutSaved() {
-        q().finish();
+        requireActivity().finish();
     }
 
     @Override
     public void onActivationSaved() {
-        q().finish();
+        requireActivity().finish();
     }
 
     @Override
     public void onImeiDeleted() {
-        q().finish();
+        requireActivity().finish();
     }
 }

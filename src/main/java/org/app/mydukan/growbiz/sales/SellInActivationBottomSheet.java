@@ -70,13 +70,13 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
         super.setupDialog(dialog, style);
 
         @SuppressLint("InflateParams") View contentView = LayoutInflater
-                .from(n())
+                .from(getContext())
                 .inflate(R.layout.single_imei_activation_bottom_fragment, null);
         dialog.setContentView(contentView);
         // Not cancelable by back or outside tap, so the sheet closes only through cancel or a
         // successful save.
         dialog.setCancelable(false);
-        presenter = new AddEditImeisPresenter(context, g(), this, ApiClient.getInstance(context));
+        presenter = new AddEditImeisPresenter(context, getLifecycle(), this, ApiClient.getInstance(context));
         cancelButton = contentView.findViewById(R.id.cancel);
         doneButton = contentView.findViewById(R.id.done);
         AppCompatTextView txtTitle, totalImeisCount, txtAmount, activationDate, txtImeiDetails, daysTextView;
@@ -87,7 +87,7 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
         activationDate = contentView.findViewById(R.id.activationDate);
         AppCompatImageView selectActivationDateBtn = contentView.findViewById(R.id.selectActivationDateBtn);
         daysTextView = contentView.findViewById(R.id.text_view_days);
-        Bundle args = l();
+        Bundle args = getArguments();
         // categoryId falls back to a fixed default because newInstance never puts "categoryId" in
         // the arguments.
         categoryId = args.getString("categoryId", "345876588");
@@ -111,7 +111,7 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
         FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
         CoordinatorLayout parent = (CoordinatorLayout) bottomSheet.getParent();
         com.google.android.material.bottomsheet.BottomSheetBehavior<FrameLayout> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-        bottomSheetBehavior.a(4000);
+        bottomSheetBehavior.setPeekHeight(4000);
         parent.getParent().requestLayout();
 
         // The day count is measured from the sell-in date and is left out when that date is
@@ -125,7 +125,7 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
 
     private void showDatePicker(AppCompatTextView activationDate, Imei imei, View v) {
         final Calendar c = Calendar.getInstance();
-        DatePickerDialog datePickerDialog = new DatePickerDialog(ae_(), (view, year, month, day) -> updateActivationDate(c, activationDate, imei, view, year, month, day), c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), (view, year, month, day) -> updateActivationDate(c, activationDate, imei, view, year, month, day), c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         // No future dates: the upper limit is the moment the picker opens.
         datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
         datePickerDialog.show();
@@ -158,11 +158,11 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
         ArrayList<Imei> imeis = new ArrayList<>();
         imeis.add(imei);
         request.setImeis(imeis);
-        presenter.a(request);
+        presenter.saveImeis(request);
     }
     private void onCancelClicked(View view) {
         Analytics.logEvent("move_to_activated_cancel");
-        a();
+        dismiss();
     }
     /**
      * A null imei passes as valid.
@@ -186,7 +186,7 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
         // The listener is notified before the sheet closes; it is null unless newInstance or
         // setListener has supplied one.
         listener.onActivationSaved();
-        a();
+        dismiss();
     }
 
     @Override

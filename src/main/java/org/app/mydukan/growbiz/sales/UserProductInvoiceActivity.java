@@ -58,7 +58,7 @@ import org.app.mydukan.utils.DateUtils;
  * per unit, and on submit each unit becomes its own invoice line.
  */
 public class UserProductInvoiceActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, InvoiceProductAdapter.ProductActionListener, ImeiAdapter.ImeiAdapterListener, GenerateUserSaleInvoicePresenter.GenerateInvoiceView {
-    private com.google.zxing.a.a.a_2 scanner;
+    private com.google.zxing.integration.android.IntentIntegrator scanner;
     private boolean isFromSplash;
     /**
      * Set in onCreate so dialogs can reach the current screen through getInstance().
@@ -90,7 +90,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_user_product_invoice);
         instance = this;
-        scanner = new com.google.zxing.a.a.a_2(this);
+        scanner = new com.google.zxing.integration.android.IntentIntegrator(this);
         backButton = findViewById(R.id.toolbar_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                 onBackPressed();
             }
         });
-        presenter = new GenerateUserSaleInvoicePresenter(this, g(), this, ApiClient.getService(this));
+        presenter = new GenerateUserSaleInvoicePresenter(this, getLifecycle(), this, ApiClient.getService(this));
         setupListeners();
         setupSearchList();
         setupProductList();
@@ -129,7 +129,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                 binding.phoneNumberInput.setText(data.getPhoneNumber());
             if (data.getEmailEd() != null)
                 binding.emailInput.setText(data.getEmailEd());
-            if (data.getInvoiceId() != null)
+            if (data.getInvoiceNo() != null)
                 binding.invoiceNoInput.setText(data.getInvoiceNo());
             if (data.getFinalAmount() != null)
                 binding.priceInput.setText(data.getFinalAmount());
@@ -147,7 +147,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         binding.imeiRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.imeiRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.imeiRecycler.setAdapter(imeiAdapter);
-        binding.imeiRecycler.getAdapter().c();
+        binding.imeiRecycler.getAdapter().notifyDataSetChanged();
     }
 
     private void setupSearchList() {
@@ -162,12 +162,13 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         binding.productRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.productRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.productRecycler.setAdapter(productAdapter);
-        productAdapter.c();
+        productAdapter.notifyDataSetChanged();
     }
 
     private void scanBarcode() {
         Analytics.logEvent("add_purchase_scan");
-        scanner.c();
+        scanPosition = -1;
+        scanner.initiateScan();
     }
 
     private void setupListeners() {
@@ -212,7 +213,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                 // Reopening the search drops any earlier result and selection, so a stale
                 // selectedPosition cannot be used.
                 searchResults.clear();
-                searchAdapter.c();
+                searchAdapter.notifyDataSetChanged();
                 selectedProductName = "";
                 selectedPosition = -1;
                 binding.selectedModelText.setText("");
@@ -315,7 +316,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                         if (imeis.size() >= 1) {
                             imeiLists.add(new_imeis);
                             imeis.clear();
-                            imeiAdapter.c();
+                            imeiAdapter.notifyDataSetChanged();
                             binding.singleImeiLayout.setVisibility(View.VISIBLE);
                             binding.singleImeiLabel.setVisibility(View.VISIBLE);
                             binding.imeiRecycler.setVisibility(View.GONE);
@@ -408,10 +409,10 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                     if (quantity == 2) {
                         imeis.add(new Imei());
                         imeis.add(new Imei());
-                        binding.imeiRecycler.getAdapter().c();
+                        binding.imeiRecycler.getAdapter().notifyDataSetChanged();
                     } else {
                         imeis.add(new Imei());
-                        binding.imeiRecycler.getAdapter().c();
+                        binding.imeiRecycler.getAdapter().notifyDataSetChanged();
                     }
 
                 }
@@ -431,12 +432,12 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                     // Removes the entry for the unit just dropped, which keeps imeis.size() equal
                     // to quantity.
                     imeis.remove(imeis.size() - 1);
-                    binding.imeiRecycler.getAdapter().c();
+                    binding.imeiRecycler.getAdapter().notifyDataSetChanged();
                 } else {
                     binding.singleImeiLayout.setVisibility(View.VISIBLE);
                     binding.singleImeiLabel.setVisibility(View.VISIBLE);
                     imeis.clear();
-                    imeiAdapter.c();
+                    imeiAdapter.notifyDataSetChanged();
                     binding.imeiRecycler.setVisibility(View.GONE);
                 }
             }
@@ -445,17 +446,17 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
             @Override
             public void onClick(View view) {
                 DatePickerFragment date = new DatePickerFragment(true);
-                date.a(k(), "date picker");
+                date.show(getSupportFragmentManager(), "date picker");
             }
         });
         binding.calendarButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DatePickerFragment date = new DatePickerFragment(true);
-                date.a(k(), "date picker");
+                date.show(getSupportFragmentManager(), "date picker");
             }
         });
-        binding.searchResultRecycler.a(new RecyclerTouchListener(this, new RecyclerTouchListener.OnItemClickListener() {
+        binding.searchResultRecycler.addOnItemTouchListener(new RecyclerTouchListener(this, new RecyclerTouchListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Records the tapped row, which later reads from searchResults.
@@ -531,7 +532,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                     if (imeis.size() >= 1) {
                         imeiLists.add(new_imeis);
                         imeis.clear();
-                        imeiAdapter.c();
+                        imeiAdapter.notifyDataSetChanged();
                         binding.singleImeiLayout.setVisibility(View.VISIBLE);
                         binding.singleImeiLabel.setVisibility(View.VISIBLE);
                         binding.imeiRecycler.setVisibility(View.GONE);
@@ -543,7 +544,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                     products.add(prd);
                     System.out.println("ime_id_check: "+prd.getProductName());
                     productLabels.add("Product " + (products.size()));
-                    productAdapter.c();
+                    productAdapter.notifyDataSetChanged();
                     binding.priceInput.setText("");
                     binding.quantityText.setText("");
                     binding.imeiInput.setText("");
@@ -595,13 +596,13 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         this.products = products;
         imeiLists.remove(position);
         imeiLists.add(position, imeiList);
-        productAdapter.c();
+        productAdapter.notifyDataSetChanged();
     }
 
     public void scrollToBottom() {
         binding.scrollView.post(new Runnable() {
             public void run() {
-                binding.scrollView.d(130);
+                binding.scrollView.fullScroll(130);
             }
         });
     }
@@ -612,7 +613,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         Calendar c = Calendar.getInstance();
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, month);
-        c.set(Calendar.DATE, day - 1);
+        c.set(Calendar.DATE, day);
         TimeZone timeZone = TimeZone.getTimeZone("IST");
         c.setTimeZone(timeZone);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
@@ -626,18 +627,18 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        com.google.zxing.a.a.b_2 result = com.google.zxing.a.a.a_2.a(requestCode, resultCode, intent);
+        com.google.zxing.integration.android.IntentResult result = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (result != null) {
-            if (result.a() == null) {
+            if (result.getContents() == null) {
                 Toast.makeText(getApplicationContext(), "Result Not Found", Toast.LENGTH_LONG).show();
             } else {
-                binding.imeiInput.setText(result.a());
+                binding.imeiInput.setText(result.getContents());
                 // scanPosition is -1 when the scan came from the main scan button. Only the single
                 // field is filled then. Otherwise the list row that started the scan also receives
                 // the result.
                 if (scanPosition != -1) {
-                    imeis.get(scanPosition).setImei(result.a());
-                    imeiAdapter.c();
+                    imeis.get(scanPosition).setImei(result.getContents());
+                    imeiAdapter.notifyDataSetChanged();
                 }
             }
         } else {
@@ -660,10 +661,10 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
             quantity--;
             binding.quantityText.setText(String.valueOf(quantity));
             imeis.remove(pos);
-            imeiAdapter.c();
+            imeiAdapter.notifyDataSetChanged();
         } else {
             imeis.clear();
-            imeiAdapter.c();
+            imeiAdapter.notifyDataSetChanged();
             binding.singleImeiLayout.setVisibility(View.VISIBLE);
             binding.singleImeiLabel.setVisibility(View.VISIBLE);
             binding.imeiRecycler.setVisibility(View.GONE);
@@ -675,7 +676,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         binding.searchProgress.setVisibility(View.GONE);
         searchResults.clear();
         searchResults.addAll(products.getProducts());
-        searchAdapter.c();
+        searchAdapter.notifyDataSetChanged();
 
     }
 
@@ -711,8 +712,8 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         args.putInt("updatePosition", pos);
         args.putSerializable("list", (Serializable) products);
         args.putSerializable("imei_list", (Serializable) imeiLists.get(pos));
-        dialogEditImei.g(args);
-        dialogEditImei.a(getInstance().k(), "updateDataManager");
+        dialogEditImei.setArguments(args);
+        dialogEditImei.show(getInstance().getSupportFragmentManager(), "updateDataManager");
     }
 
     @Override
@@ -727,8 +728,13 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
             args.putSerializable("imei_list", (Serializable) sId);
         } else
             args.putSerializable("imei_list", (Serializable) imeiLists.get(pos));
-        dialogEditImei.g(args);
-        dialogEditImei.a(getInstance().k(), "viewImeList");
+        dialogEditImei.setArguments(args);
+        dialogEditImei.show(getInstance().getSupportFragmentManager(), "viewImeList");
+    }
+
+    @Override
+    public void onDeleteProduct(int pos) {
+        imeiLists.remove(pos);
     }
 
     @Override

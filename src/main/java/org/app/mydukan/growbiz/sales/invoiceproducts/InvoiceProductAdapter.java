@@ -51,6 +51,7 @@ public class InvoiceProductAdapter extends RecyclerView.Adapter<InvoiceProductAd
                 // The index was captured when this row was bound; the full refresh below rebinds
                 // every row so later rows get their new indexes.
                 products.remove(position);
+                listener.onDeleteProduct(position);
                 notifyDataSetChanged();
             }
         });
@@ -105,6 +106,7 @@ public class InvoiceProductAdapter extends RecyclerView.Adapter<InvoiceProductAd
     public interface ProductActionListener{
         void onEditProduct(int index);
         void onSelectProduct(int index);
+        void onDeleteProduct(int index);
     }
 
 

@@ -35,7 +35,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
         // A click is reported only when the touch lands on a row, a listener is set, and the
         // detector sees a completed tap.
         if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-            clickListener.onItemClick(child, view.f(child));
+            clickListener.onItemClick(child, view.getChildAdapterPosition(child));
         }
         // Always false so the RecyclerView never takes over the touch stream from its children.
         return false;
