@@ -2,11 +2,21 @@ package org.app.mydukan.api;
 
 import com.google.gson.JsonObject;
 
+import io.reactivex.Single;
+
+import java.util.List;
+
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+
+import org.app.mydukan.models.business.Imei;
+import org.app.mydukan.models.business.InvoiceProductsSearchModel;
+import org.app.mydukan.models.request.DeleteStockRequest;
+import org.app.mydukan.models.response.BaseResponse;
 
 /**
  * The backend's endpoints. Each area adds its own under its comment. The stored token is sent as
@@ -21,6 +31,15 @@ public interface ApiService {
     // mall
 
     // growbiz
+    // growbiz sales: the invoice model search and the retailer's stock units
+    @GET("growbiz/invoice-products")
+    Single<InvoiceProductsSearchModel> searchInvoiceProducts(@Query("search") String search);
+
+    @GET("growbiz/stocks")
+    Single<List<Imei>> getStockImeis(@Query("userId") String userId, @Query("page") String page);
+
+    @POST("growbiz/stocks/delete")
+    Single<BaseResponse> deleteStock(@Body DeleteStockRequest request);
 
     // scheme
 
