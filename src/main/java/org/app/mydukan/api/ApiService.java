@@ -2,10 +2,9 @@ package org.app.mydukan.api;
 
 import com.google.gson.JsonObject;
 
-import io.reactivex.Single;
-
 import java.util.List;
 
+import io.reactivex.Single;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -16,6 +15,11 @@ import retrofit2.http.Query;
 import org.app.mydukan.models.business.Imei;
 import org.app.mydukan.models.business.InvoiceProductsSearchModel;
 import org.app.mydukan.models.request.DeleteStockRequest;
+import org.app.mydukan.models.business.InvoiceBrandsResponseModel;
+import org.app.mydukan.models.business.InvoiceUpdateRequest;
+import org.app.mydukan.models.business.PaymentModes;
+import org.app.mydukan.models.business.SaleInvoiceRequestModel;
+import org.app.mydukan.models.business.UserSalesInvoicesModel;
 import org.app.mydukan.models.response.BaseResponse;
 
 /**
@@ -31,6 +35,23 @@ public interface ApiService {
     // mall
 
     // growbiz
+    // growbiz: invoices (purchase and sale), payments, invoice brands and payment modes
+    @GET("growbiz/invoices")
+    Single<UserSalesInvoicesModel> getUserInvoices(@Query("type") String type, @Query("products") boolean withProducts, @Query("payments") boolean withPayments,
+                                                   @Query("key") String key, @Query("from") String fromDate, @Query("to") String toDate, @Query("page") int page, @Query("size") int size);
+
+    @POST("growbiz/invoices")
+    Single<BaseResponse> generateUserInvoice(@Body SaleInvoiceRequestModel request);
+
+    @POST("growbiz/invoices/payments")
+    Single<BaseResponse> updateInvoicePayment(@Body InvoiceUpdateRequest request);
+
+    @GET("growbiz/brands")
+    Single<List<InvoiceBrandsResponseModel>> getInvoiceBrands();
+
+    @GET("growbiz/payment-modes")
+    Single<List<PaymentModes>> getPaymentModes();
+
     // growbiz sales: the invoice model search and the retailer's stock units
     @GET("growbiz/invoice-products")
     Single<InvoiceProductsSearchModel> searchInvoiceProducts(@Query("search") String search);
