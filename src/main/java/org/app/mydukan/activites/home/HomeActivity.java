@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import org.app.mydukan.R;
 import org.app.mydukan.activites.BaseActivity;
+import org.app.mydukan.growbiz.sales.UserProductInvoiceActivity;
 
 /**
  * The start: a row of entries to the app's top-level screens over one container that hosts the
@@ -58,7 +59,7 @@ public class HomeActivity extends BaseActivity {
     public void openCreatePoll() { notReady(); }
 
     // growbiz: open UserProductInvoiceActivity
-    public void openSaleInvoice() { notReady(); }
+    public void openSaleInvoice() { openScreen(this, UserProductInvoiceActivity.class); }
 
     // growbiz: open the stock IMEI list
     public void openStockImeis() { notReady(); }
