@@ -4,11 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
-
 /**
- * Growbiz sales: the invoice model search and the retailers' stock units (seed "growbizSales"):
- * a page lists them, a daily transaction moves, sells or activates them, delete removes them.
+ * Growbiz sales: the invoice model search and the retailers' stock units (seed "growbizSales"): a page
+ * lists them as their daily transactions left them, delete removes them.
  */
 public class GrowbizSalesRoutes implements Backend.Routes {
     @Override
@@ -24,43 +22,36 @@ public class GrowbizSalesRoutes implements Backend.Routes {
             out.add("products", found);
             return out;
         });
-        // SELL_IN lists every unit bought, SELL_OUT the sold ones (activated too), any other page the activated ones.
+        // A unit as the daily transactions that GrowbizInvoiceRoutes records (seed "growbizInvoice") left it. SELL_IN lists
+        // every unit bought, SELL_OUT the sold ones (activated too), any other page the activated ones.
         b.route("GET", "/growbiz/stocks", r -> {
-            String page = r.query("page");
-            JsonArray out = new JsonArray();
+            JsonArray out = new JsonArray(), transactions = b.seed("growbizInvoice").getAsJsonArray("dailyTransactions");
             for (JsonElement e : units) {
-                String type = e.getAsJsonObject().get("criteriaType").getAsString();
-                if (e.getAsJsonObject().get("retailerId").getAsString().equals(r.query("userId")) && ("SELL_IN".equals(page)
-                        || type.equals("ACTIVATION") || "SELL_OUT".equals(page) && type.equals("SELL_OUT")))
-                    out.add(e);
+                JsonObject unit = e.getAsJsonObject().deepCopy();
+                for (JsonElement t : transactions)
+                    if (unit.get("imei").equals(t.getAsJsonObject().get("imei")) && unit.get("retailerId").equals(t.getAsJsonObject().get("retailerId")))
+                        apply(unit, t.getAsJsonObject());
+                String type = unit.get("criteriaType").getAsString(), page = r.query("page");
+                if (unit.get("retailerId").getAsString().equals(r.query("userId"))
+                        && ("SELL_IN".equals(page) || type.equals("ACTIVATION") || "SELL_OUT".equals(page) && type.equals("SELL_OUT")))
+                    out.add(unit);
             }
             return out;
-        });
-        b.route("POST", "/growbiz/stocks/transactions", r -> {
-            JsonObject request = r.json().getAsJsonObject();
-            for (JsonElement e : request.getAsJsonArray("imeis")) {
-                JsonObject sent = e.getAsJsonObject(), unit = find(units, request.get("retailerId").getAsString(), sent);
-                String type = sent.get("criteriaType").getAsString();
-                if (type.equals("SELL_OUT") && (!sent.has("sellOutDate") || !sent.has("userSellPrice")))
-                    throw new Backend.Fail(400, "Sell out date and price are needed");
-                if (type.equals("ACTIVATION") && (!sent.has("activationDate")
-                        || LocalDate.parse(sent.get("activationDate").getAsString()).isAfter(LocalDate.now())))
-                    throw new Backend.Fail(400, "A valid activation date is needed");
-                if (type.equals("SELL_IN"))
-                    for (String key : new String[]{"sellOutDate", "userSellPrice", "activationDate", "activated", "invoiceUrl"})
-                        unit.remove(key);
-                else
-                    for (String key : new String[]{"sellOutDate", "userSellPrice", "activationDate", "activated"})
-                        if (sent.has(key)) unit.add(key, sent.get(key));
-                unit.addProperty("criteriaType", type);
-            }
-            return message("Stock updated");
         });
         b.route("POST", "/growbiz/stocks/delete", r -> {
             for (JsonElement e : r.json().getAsJsonObject().getAsJsonArray("imeis"))
                 units.remove(find(units, b.user().get("userId").getAsString(), e.getAsJsonObject()));
             return message("Stock deleted");
         });
+    }
+
+    /** Back in sell-in a unit drops its sale; otherwise the transaction's sale fields replace the unit's. */
+    private static void apply(JsonObject unit, JsonObject transaction) {
+        boolean sellIn = transaction.get("criteriaType").getAsString().equals("SELL_IN");
+        for (String key : new String[]{"sellOutDate", "userSellPrice", "activationDate", "activated", "invoiceUrl"})
+            if (sellIn) unit.remove(key);
+            else if (transaction.has(key)) unit.add(key, transaction.get(key));
+        unit.add("criteriaType", transaction.get("criteriaType"));
     }
 
     private static JsonObject find(JsonArray units, String retailerId, JsonObject sent) {

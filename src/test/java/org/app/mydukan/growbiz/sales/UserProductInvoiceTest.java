@@ -193,9 +193,10 @@ public class UserProductInvoiceTest {
         row(b.productRecycler, 1, R.id.editLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText price = findEdit(edit, "13000.0"), imei = findEdit(edit, "356938000000001");
-        price.setText("12500");
-        imei.setText("356938000000009");
+        ViewGroup fields = (ViewGroup) ((ViewGroup) edit.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        assertEquals("13000.0", ((EditText) fields.getChildAt(0)).getText().toString());
+        ((EditText) fields.getChildAt(0)).setText("12500");
+        ((EditText) fields.getChildAt(1)).setText("356938000000009");
         edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Rs 12500.0", ((TextView) row(b.productRecycler, 1, R.id.price)).getText().toString());
@@ -211,20 +212,6 @@ public class UserProductInvoiceTest {
         assertEquals(1, lines.size());
         assertEquals("356938000000009", lines.get(0).getAsJsonObject().get("serialNo").getAsString());
         assertEquals("Galaxy M14 5G", lines.get(0).getAsJsonObject().get("productName").getAsString());
-    }
-
-    private static EditText findEdit(AlertDialog dialog, String text) {
-        return findEdit(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static EditText findEdit(View view, String text) {
-        if (view instanceof EditText && ((EditText) view).getText().toString().equals(text)) return (EditText) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEdit(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     @Test
