@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import org.app.mydukan.R;
 import org.app.mydukan.activites.BaseActivity;
-import org.app.mydukan.growbiz.sales.UserProductInvoiceActivity;
 
 /**
  * The start: a row of entries to the app's top-level screens over one container that hosts the
@@ -50,7 +49,7 @@ public class HomeActivity extends BaseActivity {
     public void showMall() { notReady(); }
 
     // scheme: show(new SchemeCalculatorFragment())
-    public void showSchemeCalculator() { notReady(); }
+    public void showSchemeCalculator() { show(new org.app.mydukan.SchemeV2.ui.SchemeCalculatorFragment()); }
 
     // growbiz: show(new PurchaseInvoiceFragment())
     public void showPurchaseInvoices() { notReady(); }
@@ -59,7 +58,7 @@ public class HomeActivity extends BaseActivity {
     public void openCreatePoll() { notReady(); }
 
     // growbiz: open UserProductInvoiceActivity
-    public void openSaleInvoice() { openScreen(this, UserProductInvoiceActivity.class); }
+    public void openSaleInvoice() { openScreen(this, org.app.mydukan.growbiz.sales.UserProductInvoiceActivity.class); }
 
     // growbiz: open the stock IMEI list
     public void openStockImeis() { notReady(); }
