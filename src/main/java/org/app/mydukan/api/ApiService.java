@@ -3,6 +3,7 @@ package org.app.mydukan.api;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import org.app.mydukan.models.price_list.ProductDetailsResponseModel;
 
 import io.reactivex.Single;
 import okhttp3.RequestBody;
@@ -10,8 +11,18 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
+import org.app.mydukan.models.InvoiceUpdate;
+import org.app.mydukan.models.InvoiceUpdateResponse;
+import org.app.mydukan.models.business.Brands;
+import org.app.mydukan.models.business.DialyTransactionRequest;
+import org.app.mydukan.models.business.InvoiceRequestModel;
+import org.app.mydukan.models.business.InvoiceResponse;
+import org.app.mydukan.models.business.RetailerBusinessProfileRequest;
+import org.app.mydukan.models.business.RetailerBusinessProfileResponse;
 import org.app.mydukan.models.business.Imei;
 import org.app.mydukan.models.business.InvoiceProductsSearchModel;
 import org.app.mydukan.models.request.DeleteStockRequest;
@@ -35,6 +46,25 @@ public interface ApiService {
     // mall
 
     // growbiz
+    @GET("growbiz/retailer/{userId}/businessprofile")
+    Single<RetailerBusinessProfileResponse> getRetailerBusinessProfile(@Path("userId") String userId);
+
+    @PUT("growbiz/retailer/businessprofile")
+    Single<BaseResponse> updateBusinessProfile(@Body RetailerBusinessProfileRequest request);
+
+    @POST("growbiz/invoice")
+    Single<InvoiceResponse> createInvoice(@Body InvoiceRequestModel request);
+
+    @PUT("growbiz/dailytransaction/invoice")
+    Single<InvoiceUpdateResponse> updateInvoice(@Body InvoiceUpdate request);
+
+    /** Sell-out, sell-in or activation of units, as each unit's criteriaType says. */
+    @POST("growbiz/dailytransaction")
+    Single<InvoiceUpdateResponse> saveDailyTransaction(@Body DialyTransactionRequest request);
+
+    @GET("growbiz/brands")
+    Single<List<Brands>> getBrands();
+
     // growbiz: invoices (purchase and sale), payments, invoice brands and payment modes
     @GET("growbiz/invoices")
     Single<UserSalesInvoicesModel> getUserInvoices(@Query("type") String type, @Query("products") boolean withProducts, @Query("payments") boolean withPayments,
@@ -70,4 +100,6 @@ public interface ApiService {
     // poll
 
     // misc
+    @GET("price-list/products/{productId}/details")
+    Single<ProductDetailsResponseModel> getProductDetails(@Path("productId") String productId);
 }
