@@ -63,7 +63,11 @@ public class HomeActivity extends BaseActivity {
     public void openSaleInvoice() { openScreen(this, org.app.mydukan.growbiz.sales.UserProductInvoiceActivity.class); }
 
     // growbiz: open the stock IMEI list
-    public void openStockImeis() { notReady(); }
+    public void openStockImeis() {
+        String[] pages = {"SELL_IN", "SELL_OUT", "ACTIVATION"};
+        new android.app.AlertDialog.Builder(this).setItems(new String[]{"Sell in", "Sell out", "Activated"}, (d, which) -> startActivity(
+                new android.content.Intent(this, org.app.mydukan.growbiz.sales.StockUnitsActivity.class).putExtra("page", pages[which]))).show();
+    }
 
     // growbiz: open SelectDealerActivity
     public void openDealers() { openScreen(this, org.app.mydukan.growbiz.SelectDealerActivity.class); }
