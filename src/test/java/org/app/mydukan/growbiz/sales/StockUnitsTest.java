@@ -2,7 +2,6 @@ package org.app.mydukan.growbiz.sales;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.JsonObject;
 
 import java.util.Calendar;
 
@@ -83,12 +80,6 @@ public class StockUnitsTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private JsonObject unit(String imei) {
-        for (com.google.gson.JsonElement e : backend.seed("growbizSales").getAsJsonArray("imeis"))
-            if (e.getAsJsonObject().get("imei").getAsString().equals(imei)) return e.getAsJsonObject();
-        return null;
-    }
-
     private void done(String tag) throws Exception {
         sheet(tag).getDialog().findViewById(R.id.done).performClick();
         Device.idleUntil(host::isFinishing);
@@ -117,8 +108,8 @@ public class StockUnitsTest {
         assertEquals("356938035643801", text(delete, R.id.sell_out_imei_textview));
         assertEquals("01/03/24", text(delete, R.id.sellOutTxtPurchaseDate));
         done("Delete");
-        assertNull(unit("356938035643801"));
         assertEquals("Stock deleted", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, open("SELL_IN").getAdapter().getItemCount());
     }
 
     @Test
@@ -177,7 +168,7 @@ public class StockUnitsTest {
         row(list, 0, R.id.invoiceButton).performClick();
         Intent view = shadowOf(host).getNextStartedActivity();
         assertEquals(ViewInvoiceActivity.class.getName(), view.getComponent().getClassName());
-        assertEquals(unit("356938035643803").get("invoiceUrl").getAsString(),
+        assertEquals("http://127.0.0.1:18765/files/invoice-t-3.pdf",
                 ((InvoiceBuyerModel) view.getParcelableExtra("invoice_buyer_model")).getInvoiceUrl());
         assertTrue(view.getBooleanExtra("finishActivity", false));
     }

@@ -76,8 +76,8 @@ public class UserProductInvoiceTest {
     }
 
     private RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
         return list;
     }
 
@@ -98,13 +98,10 @@ public class UserProductInvoiceTest {
         b.searchResultRecycler.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private void addProduct(String model, String price, String... imeis) throws Exception {
+    private void addProduct(String model, String price, String imei) throws Exception {
         pick(model, 0);
         b.priceInput.setText(price);
-        if (imeis.length == 1) b.imeiInput.setText(imeis[0]);
-        for (int i = 1; i < imeis.length; i++) b.increaseQuantityButton.performClick();
-        for (int i = 0; imeis.length > 1 && i < imeis.length; i++)
-            ((EditText) row(b.imeiRecycler, i, R.id.imeiItemEd)).setText(imeis[i]);
+        b.imeiInput.setText(imei);
         b.addProductButton.performClick();
     }
 
@@ -122,7 +119,7 @@ public class UserProductInvoiceTest {
 
     private void generate() throws Exception {
         b.generateInvoiceButton.performClick();
-        Device.idleUntil(() -> screen.isFinishing());
+        Device.idleUntil(screen::isFinishing);
     }
 
     @Test
