@@ -28,6 +28,9 @@ import org.app.mydukan.models.business.InvoiceRequestModel;
 import org.app.mydukan.models.business.InvoiceResponse;
 import org.app.mydukan.models.business.RetailerBusinessProfileRequest;
 import org.app.mydukan.models.business.RetailerBusinessProfileResponse;
+import org.app.mydukan.models.business.Imei;
+import org.app.mydukan.models.business.InvoiceProductsSearchModel;
+import org.app.mydukan.models.request.DeleteStockRequest;
 import org.app.mydukan.models.response.BaseResponse;
 
 /**
@@ -42,7 +45,6 @@ public interface ApiService {
 
     // mall
 
-    // growbiz
     // growbiz: invoices (purchase and sale), payments, invoice brands and payment modes
     @GET("growbiz/invoices")
     Single<UserSalesInvoicesModel> getUserInvoices(@Query("type") String type, @Query("products") boolean withProducts, @Query("payments") boolean withPayments,
@@ -59,6 +61,8 @@ public interface ApiService {
 
     @GET("growbiz/payment-modes")
     Single<List<PaymentModes>> getPaymentModes();
+
+    // growbiz
     @GET("growbiz/retailer/{userId}/businessprofile")
     Single<RetailerBusinessProfileResponse> getRetailerBusinessProfile(@Path("userId") String userId);
 
@@ -77,6 +81,16 @@ public interface ApiService {
 
     @GET("growbiz/brands")
     Single<List<Brands>> getBrands();
+
+    // growbiz sales: the invoice model search and the retailer's stock units
+    @GET("growbiz/invoice-products")
+    Single<InvoiceProductsSearchModel> searchInvoiceProducts(@Query("search") String search);
+
+    @GET("growbiz/stocks")
+    Single<List<Imei>> getStockImeis(@Query("userId") String userId, @Query("page") String page);
+
+    @POST("growbiz/stocks/delete")
+    Single<BaseResponse> deleteStock(@Body DeleteStockRequest request);
 
     // scheme
     @retrofit2.http.GET("scheme/earnings")
