@@ -109,8 +109,8 @@ public class SchemeCalculatorTest {
 
         // Next month has no transactions: the no-data texts, and no rows left from the month before.
         tabs.getTabAt(6).select();
+        Device.idleUntil(() -> home.findViewById(R.id.noEarningDisTv).getVisibility() == View.VISIBLE);
         awaitRows(R.id.earningDistributationRecyclerView);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.noEarningDisTv).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.noModelsTv).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.yes_models_layout).getVisibility());
         assertEquals("₹ 0", text(home.getWindow().getDecorView(), R.id.aggeSalesAmount));
