@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The mall tabs screen (fragment_mall). Its views are not yet in ViewPagerTabsBinding's shape, so
- * they are passed as null until that class carries the fields MallFragment reads.
+ * The mall tabs screen (fragment_mall). ViewPagerTabsBinding finds the views MallFragment reads by
+ * id; its positional views are not in this layout, so they are passed as null.
  */
 public class FragmentMallBinding extends ViewPagerTabsBinding {
     public FragmentMallBinding(DataBindingComponent c, View root) {

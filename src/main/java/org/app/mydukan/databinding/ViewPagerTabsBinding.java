@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import org.app.mydukan.R;
+
 /**
  * Holds the views for a tabbed ViewPager screen: a header with icons, titles and a skip button,
  * plus the tabs and the pager. Every field is final and set once in the constructor.
@@ -73,6 +75,13 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewpagerViewPager;
 
+  /** The mall tabs screen's views (fragment_mall), found by id; null in other layouts. */
+  public final View buttonAction, iconEnd, iconStart, layoutTabsEnd, iconBack, layoutRoot, layoutTabsStart, iconClose,
+      layoutTop, layoutBottom;
+  public final TextView textTitle, textLabel1, textLabel2;
+  public final TabLayout tabLayout;
+  public final ViewPager viewPager;
+
   /**
    * Argument order is positional and must match the subclass's super call. Several arguments share
    * a type, such as the TextViews and AppCompatImageViews, so a swap would compile but bind the
@@ -103,5 +112,20 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
     this.viewpagerTabs = viewpagerTabs;
     this.viewpagerTitle = viewpagerTitle;
     this.viewpagerViewPager = viewpagerViewPager;
+    buttonAction = _root.findViewById(R.id.btn_back_to_home);
+    iconEnd = _root.findViewById(R.id.myCartIv);
+    iconStart = _root.findViewById(R.id.myOrdersIv);
+    layoutTabsEnd = _root.findViewById(R.id.mallTabHelpLt);
+    iconBack = _root.findViewById(R.id.back_arrow);
+    layoutRoot = _root.findViewById(R.id.supplierOnBoardCl);
+    layoutTabsStart = _root.findViewById(R.id.mallHelpLt);
+    iconClose = _root.findViewById(R.id.closeDialogIv);
+    layoutTop = _root.findViewById(R.id.layoutTop);
+    layoutBottom = _root.findViewById(R.id.layoutBottom);
+    textTitle = _root.findViewById(R.id.textTitle);
+    textLabel1 = _root.findViewById(R.id.textLabel1);
+    textLabel2 = _root.findViewById(R.id.textLabel2);
+    tabLayout = _root.findViewById(R.id.tabLayout);
+    viewPager = _root.findViewById(R.id.viewPager);
   }
 }
