@@ -13,18 +13,18 @@ import org.app.mydukan.R;
 /**
  * Order confirmation dialog that the user must answer by choosing home or mall.
  */
-public class OrderPlaceAlertDialog extends androidx.f.a.c {
+public class OrderPlaceAlertDialog extends androidx.fragment.app.DialogFragment {
     private OrderPlaceAlertDialog.OrderPlaceListener listener;
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Disables cancelling, so back press or outside taps do not close it.
-        b(false);
+        setCancelable(false);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view =  p().getLayoutInflater().inflate(R.layout.order_place_alert_dialog, null, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view =  getActivity().getLayoutInflater().inflate(R.layout.order_place_alert_dialog, null, false);
         bindMessages(view);
 
         AppCompatButton homeButton = view.findViewById(R.id.homeBtn);
@@ -40,14 +40,14 @@ public class OrderPlaceAlertDialog extends androidx.f.a.c {
      */
     private void onHomeClicked(View view) {
         if (listener!=null){
-            a();
+            dismiss();
             listener.onGoHome();
         }
     }
 
     private void onMallClicked(View view) {
         if (listener!=null){
-            a();
+            dismiss();
             listener.onGoToMall();
         }
     }
@@ -66,7 +66,7 @@ public class OrderPlaceAlertDialog extends androidx.f.a.c {
      * whole section. With no arguments at all every section keeps its layout default.
      */
     private void bindMessages(View view){
-        Bundle args = l();
+        Bundle args = getArguments();
         if (args!=null){
             if (args.getString("message")!=null){
                 String message = args.getString("message");

@@ -43,8 +43,8 @@ public class UpdateQuantityBottomSheet extends BottomSheetDialogFragment {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(0, R.style.BottomSheetDialogTheme);
     }
 
@@ -52,7 +52,7 @@ public class UpdateQuantityBottomSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so layout params from the XML root are not applied against
         // the container.
-        final View view = p().getLayoutInflater()
+        final View view = getActivity().getLayoutInflater()
                 .inflate(R.layout.update_quantity_bottom_sheet_view, null, false);
         // For example min 5 and max 50 shows "Min quantity: 5 and Max quantity: 50".
         String infoText = "Min quantity: " + minQuantity + " and Max quantity: " + maxQuantity;

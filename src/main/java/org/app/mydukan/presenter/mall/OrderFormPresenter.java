@@ -3,13 +3,13 @@ package org.app.mydukan.presenter.mall;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.f.a.i;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import org.app.mydukan.api.ApiService;
 import org.app.mydukan.models.mall.OrderFormCreateRequestModel;
@@ -42,7 +42,7 @@ public class OrderFormPresenter extends BasePresenter {
      * unboxed.
      */
     public void createOrderForm(OrderFormCreateRequestModel orderFormCreateRequestModel,
-                                i fragmentManager,
+                                FragmentManager fragmentManager,
                                 Boolean showProgress){
         // A fresh dialog per call, so overlapping requests each dismiss only their own dialog.
         LoadingDialog dialog = new LoadingDialog();
@@ -81,9 +81,9 @@ public class OrderFormPresenter extends BasePresenter {
                 true,
                 true,
                 orderFormCreateRequestModel)
-                .b(io.reactivex.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(new c<OrderFormSyncResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<OrderFormSyncResponse>() {
                     @Override
                     public void onSuccess(OrderFormSyncResponse orderFormSyncResponse) {
                         // Dismisses whenever showProgress is true, even if no dialog was shown
@@ -122,7 +122,7 @@ public class OrderFormPresenter extends BasePresenter {
      * Fetches the stored user's current order form. It follows the same dialog, credential and
      * null-response rules as createOrderForm.
      */
-    public void fetchOrderForm(i fragmentManager,
+    public void fetchOrderForm(FragmentManager fragmentManager,
                                Boolean showProgress){
         LoadingDialog dialog = new LoadingDialog();
 
@@ -154,9 +154,9 @@ public class OrderFormPresenter extends BasePresenter {
                 true,
                 true,
                 true)
-                .b(io.reactivex.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(new c<OrderFormSyncResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<OrderFormSyncResponse>() {
                     @Override
                     public void onSuccess(OrderFormSyncResponse orderFormSyncResponse) {
                         if (showProgress) {

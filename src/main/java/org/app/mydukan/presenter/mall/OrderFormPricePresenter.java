@@ -3,13 +3,13 @@ package org.app.mydukan.presenter.mall;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.f.a.i;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import org.app.mydukan.api.ApiService;
 import org.app.mydukan.models.mall.order.ConfirmOrderPriceModel;
@@ -38,7 +38,7 @@ public class OrderFormPricePresenter extends BasePresenter {
     /**
      * Does nothing at all, with no dialog and no callback, when no mall order form is stored.
      */
-    public void fetchConfirmPrice(i fragmentManager, Boolean showProgress){
+    public void fetchConfirmPrice(FragmentManager fragmentManager, Boolean showProgress){
         if (PreferenceHelper.getMallOrderForm(context) != null){
             LoadingDialog dialog = new LoadingDialog();
 
@@ -59,9 +59,9 @@ public class OrderFormPricePresenter extends BasePresenter {
                     authToken,
                     orderFormId
             )
-                    .b(io.reactivex.f.a_2.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .c(new c<ConfirmOrderPriceModel>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableSingleObserver<ConfirmOrderPriceModel>() {
                         @Override
                         public void onSuccess(ConfirmOrderPriceModel confirmOrderPriceModel) {
                             // Dismiss happens before logging, so the dialog closes even if

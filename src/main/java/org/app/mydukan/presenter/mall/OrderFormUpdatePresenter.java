@@ -2,11 +2,11 @@ package org.app.mydukan.presenter.mall;
 
 import android.content.Context;
 
-import androidx.f.a.i;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import org.app.mydukan.api.ApiService;
 import org.app.mydukan.models.mall.OrderFormSyncResponse;
@@ -37,7 +37,7 @@ public class OrderFormUpdatePresenter extends BasePresenter {
      * unchanged to showUpdatedOrderForm so the view can tell which item the response belongs to.
      */
     public void updateOrderForm(OrderFormUpdateModel orderFormUpdateModel,
-                                i fragmentManager, long timeToWait, int position,Boolean deleteCartItem,
+                                FragmentManager fragmentManager, long timeToWait, int position,Boolean deleteCartItem,
                                 Boolean showProgress){
 
         LoadingDialog dialog = new LoadingDialog();
@@ -63,9 +63,9 @@ public class OrderFormUpdatePresenter extends BasePresenter {
                 true,
                 true,
                 orderFormUpdateModel)
-                .b(io.reactivex.f.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(new c<OrderFormSyncResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<OrderFormSyncResponse>() {
                     @Override
                     public void onSuccess(OrderFormSyncResponse orderFormSyncResponse) {
                         if (showProgress) {

@@ -2,13 +2,13 @@ package org.app.mydukan.presenter.mall;
 
 import android.content.Context;
 
-import androidx.f.a.i;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import org.app.mydukan.api.ApiService;
 import org.app.mydukan.models.mall.PlaceOrderRequestModel;
@@ -38,7 +38,7 @@ public class PlaceOrderFormPresenter extends BasePresenter {
      * Does nothing when no mall order form is stored. paymentType and txnId are copied into the
      * request as given.
      */
-    public void placeOrder(i fragmentManager,
+    public void placeOrder(FragmentManager fragmentManager,
                            Boolean showProgress, String paymentType, boolean payementVerified, String txnId){
         if(PreferenceHelper.getMallOrderForm(context) != null){
             LoadingDialog dialog = new LoadingDialog();
@@ -70,9 +70,9 @@ public class PlaceOrderFormPresenter extends BasePresenter {
             Logger.log("orderFormId=>" + orderFormId);
 
             compositeDisposable.add(apiService.placeOrder(authToken,orderFormId, placeOrderRequestModel)
-                    .b(io.reactivex.f.a_2.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .c(new c<PlaceOrderFormResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableSingleObserver<PlaceOrderFormResponse>() {
                         @Override
                         public void onSuccess(PlaceOrderFormResponse placeOrderFormResponse) {
                             if (showProgress) {

@@ -2,13 +2,13 @@ package org.app.mydukan.presenter.mall;
 
 import android.content.Context;
 
-import androidx.f.a.i;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import okhttp3.ResponseBody;
 
@@ -47,7 +47,7 @@ public class ValidateOrderFormPresenter extends BasePresenter {
      * sync model of the first form.
      */
     public void validateOrderForm(ValidateOrderForm validateOrderForm,
-                                  i fragmentManager,
+                                  FragmentManager fragmentManager,
                                   Boolean showProgress){
         if (PreferenceHelper.getMallOrderForm(context) != null){
             LoadingDialog dialog = new LoadingDialog();
@@ -81,9 +81,9 @@ public class ValidateOrderFormPresenter extends BasePresenter {
                     true,
                     validateOrderForm
             )
-                    .b(io.reactivex.f.a_2.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .c(new c<ValidateOrderFormResponse>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableSingleObserver<ValidateOrderFormResponse>() {
                         @Override
                         public void onSuccess(ValidateOrderFormResponse validateOrderFormResponse) {
                             if (showProgress) {
