@@ -1,5 +1,22 @@
 package org.app.mydukan.databinding;
 
+import android.widget.TextView;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import org.app.mydukan.R;
+
+/** mall_order_item: one line of a placed order. */
 public class MallOrderItemBinding extends PlainBinding {
-    public MallOrderItemBinding(androidx.databinding.DataBindingComponent c, android.view.View root) { super(c, root); }
+    public final TextView tvProductName;
+    public final TextView tvQuantity;
+    public final TextView tvProductPrice;
+
+    public MallOrderItemBinding(DataBindingComponent c, View root) {
+        super(c, root);
+        tvProductName = root.findViewById(R.id.tv_product_name);
+        tvQuantity = root.findViewById(R.id.tv_quantity);
+        tvProductPrice = root.findViewById(R.id.tv_product_price);
+    }
 }

@@ -448,7 +448,9 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
 
     private void showQuantityDialog(long productId, int itemQuantity, int minQuantity, int maxQuantity) {
         KeyboardUtils.hideKeyboard(this);
-        quantityDialog = new UpdateQuantityBottomSheet(productId, itemQuantity, minQuantity, maxQuantity, this);
+        int position = 0;
+        while (orderProducts.get(position).getProduct() != productId) position++;
+        quantityDialog = new UpdateQuantityBottomSheet(productId, minQuantity, maxQuantity, position, this);
         quantityDialog.setOnQuantityUpdateListener(this);
         quantityDialog.show(getSupportFragmentManager(), null);
     }
