@@ -8,6 +8,23 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import org.app.mydukan.models.mall.OrderFormCreateRequestModel;
+import org.app.mydukan.models.mall.OrderFormSyncResponse;
+import org.app.mydukan.models.mall.PaymentOptionsModel;
+import org.app.mydukan.models.mall.PlaceOrderRequestModel;
+import org.app.mydukan.models.mall.ValidateOrderForm;
+import org.app.mydukan.models.mall.order.ConfirmOrderPriceModel;
+import org.app.mydukan.models.mall.order.OrderFormUpdateModel;
+import org.app.mydukan.models.mall.order.PlaceOrderFormResponse;
+import org.app.mydukan.models.mall.order.UserOrderModel;
+import org.app.mydukan.models.mall.order.UserOrdersModel;
+import org.app.mydukan.models.mall.order.ValidateOrderFormResponse;
+
 /**
  * The backend's endpoints. Each area adds its own under its comment. The stored token is sent as
  * the Authorization header (ApiClient adds it when a method does not take it as a parameter).
@@ -19,6 +36,47 @@ public interface ApiService {
     Call<JsonObject> upload(@Query("folder") String folder, @Query("type") String type, @Body RequestBody file);
 
     // mall
+
+    // mall order (the flags are always true from the app; the stand-in answers in full)
+    @POST("mall/order-forms")
+    Single<OrderFormSyncResponse> createOrderForm(@Header("Authorization") String token, @Query("userId") String userId,
+            @Query("products") boolean products, @Query("price") boolean price, @Query("destination") boolean destination,
+            @Query("sources") boolean sources, @Query("names") boolean names, @Query("prices") boolean prices,
+            @Query("minQuantity") boolean minQuantity, @Query("maxQuantity") boolean maxQuantity, @Body OrderFormCreateRequestModel request);
+
+    @GET("mall/order-forms")
+    Single<OrderFormSyncResponse> fetchOrderForm(@Header("Authorization") String token, @Query("userId") String userId,
+            @Query("products") boolean products, @Query("price") boolean price, @Query("destination") boolean destination,
+            @Query("sources") boolean sources, @Query("names") boolean names, @Query("prices") boolean prices,
+            @Query("minQuantity") boolean minQuantity, @Query("maxQuantity") boolean maxQuantity);
+
+    @PUT("mall/order-forms")
+    Single<OrderFormSyncResponse> updateOrderForm(@Header("Authorization") String token,
+            @Query("products") boolean products, @Query("price") boolean price, @Query("destination") boolean destination,
+            @Query("sources") boolean sources, @Query("names") boolean names, @Query("prices") boolean prices,
+            @Query("minQuantity") boolean minQuantity, @Query("maxQuantity") boolean maxQuantity, @Body OrderFormUpdateModel request);
+
+    @POST("mall/order-forms/{orderFormId}/validate")
+    Single<ValidateOrderFormResponse> validateOrderForm(@Header("Authorization") String token, @Path("orderFormId") String orderFormId,
+            @Query("products") boolean products, @Query("quantities") boolean quantities, @Query("availability") boolean availability,
+            @Query("store") boolean store, @Query("destination") boolean destination, @Query("price") boolean price,
+            @Body ValidateOrderForm request);
+
+    @GET("mall/order-forms/{orderFormId}/price")
+    Single<ConfirmOrderPriceModel> fetchOrderFormPrice(@Header("Authorization") String token, @Path("orderFormId") String orderFormId);
+
+    @POST("mall/order-forms/{orderFormId}/place")
+    Single<PlaceOrderFormResponse> placeOrder(@Header("Authorization") String token, @Path("orderFormId") String orderFormId,
+            @Body PlaceOrderRequestModel request);
+
+    @GET("mall/payment-options")
+    Single<PaymentOptionsModel> getPaymentOptions(@Header("Authorization") String token);
+
+    @GET("mall/orders")
+    Single<UserOrdersModel> getUserOrders(@Header("Authorization") String token);
+
+    @GET("mall/orders/{orderFormId}")
+    Single<UserOrderModel> getUserOrder(@Header("Authorization") String token, @Path("orderFormId") String orderFormId);
 
     // growbiz
 
