@@ -13,6 +13,12 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import org.app.mydukan.models.mall.MallCategoriesResponse;
+import org.app.mydukan.models.mall.MallMediaResponseModel;
+import org.app.mydukan.models.mall.MallProductListResponse;
+import org.app.mydukan.models.mall.MallUserEnabledModel;
+import org.app.mydukan.models.mall.StoreListResponse;
+import org.app.mydukan.models.mall.order.MallProductDetailResponse;
 import org.app.mydukan.models.mall.OrderFormCreateRequestModel;
 import org.app.mydukan.models.mall.OrderFormSyncResponse;
 import org.app.mydukan.models.mall.PaymentOptionsModel;
@@ -35,7 +41,25 @@ public interface ApiService {
     @POST("upload")
     Call<JsonObject> upload(@Query("folder") String folder, @Query("type") String type, @Body RequestBody file);
 
-    // mall
+    // mall (stores and products come in pages of 20)
+    @GET("mall/media")
+    Single<MallMediaResponseModel> getMallMedia();
+
+    @GET("mall/users/{userId}/enabled")
+    Single<MallUserEnabledModel> getMallUserEnabled(@Path("userId") String userId);
+
+    @GET("mall/categories")
+    Single<MallCategoriesResponse> getMallCategories();
+
+    @GET("mall/stores")
+    Single<StoreListResponse> getStoreList(@Query("category") String category, @Query("page") int page);
+
+    @GET("mall/stores/{storeId}/products")
+    Single<MallProductListResponse> getProductList(@Header("Authorization") String token, @Path("storeId") String storeId,
+            @Query("storeName") String storeName, @Query("page") int page);
+
+    @GET("mall/products/{productId}")
+    Single<MallProductDetailResponse> getProductDetail(@Header("Authorization") String token, @Path("productId") long productId);
 
     // mall order (the flags are always true from the app; the stand-in answers in full)
     @POST("mall/order-forms")

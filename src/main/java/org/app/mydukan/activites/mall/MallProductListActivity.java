@@ -47,9 +47,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
         setupScreen();
 
         storeName = getIntent().getStringExtra("Store_name");
-        // This reads key "store_Id", while other screens are sent "store_id". Intent extra keys
-        // are case-sensitive.
-        storeId = getIntent().getStringExtra("store_Id");
+        storeId = getIntent().getStringExtra("store_id");
         storeLocation = getIntent().getStringExtra("store_location");
         storeState = getIntent().getStringExtra("store_state");
         storeAddressId = getIntent().getStringExtra("store_address_id");

@@ -71,7 +71,7 @@ public class MallShopDetailsActivity extends BaseActivity {
         if(storesModel.getStoreAddressModel()!=null){
             binding.tvStoreCity.setText(storesModel.getStoreAddressModel().getCity());
         }
-        if(ValidationUtils.isEmpty(storesModel.getStoreImagesModelList().get(0).getImage()))
+        if(!ValidationUtils.isEmpty(storesModel.getStoreImagesModelList().get(0).getImage()))
             ImageLoader.load(storesModel.getStoreImagesModelList().get(0).getImage(),binding.ivStoreImage);
 
         // A non-empty store description replaces the business description set above.

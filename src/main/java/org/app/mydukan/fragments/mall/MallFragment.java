@@ -48,7 +48,7 @@ import org.app.mydukan.utils.UserSession;
  * category tabs or the fallback landing view.
  */
 public class MallFragment extends BaseFragment implements View.OnClickListener ,
-        TabLayout.c,GetCategoriesListPresenter.CategoriesCallback,
+        TabLayout.OnTabSelectedListener,GetCategoriesListPresenter.CategoriesCallback,
         GetMallUserEnabledPresenter.UserEnabledCallback , MallMediaPresenter.MallMediaCallback {
 
     private MallPagerAdapter pagerAdapter;
@@ -73,7 +73,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
     private String landingSubText = null;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mall, container, false);
         View view = binding.getRoot();
         session = UserSession.getInstance().getSessionData();
@@ -86,6 +86,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
 
         binding.layoutRoot.setOnClickListener(this);
         binding.layoutTabsStart.setOnClickListener(this);
+        binding.iconClose.setOnClickListener(this);
         return view;
     }
 
@@ -94,8 +95,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
      * catch clause does not cover that.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             listener = (MallFragment.OnMallInteractionListener) context;
         } catch (ActivityNotFoundException e) {
@@ -104,8 +105,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadMedia();
     }
 
@@ -126,23 +127,23 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
 
             case R.id.mallHelpLt:
             case R.id.mallTabHelpLt:
-                Navigator.openHelp(q());
+                Navigator.openHelp(requireActivity());
                 break;
 
             // The cart opens only when the first saved order-form sync has a positive total
             // quantity.
             case R.id.myCartIv:
                 if (hasCartItems()){
-                    Intent intent = new Intent(q(), MallOrderFormActivity.class);
+                    Intent intent = new Intent(requireActivity(), MallOrderFormActivity.class);
                     intent.putExtra("is_view_cart_tapped", true);
-                    a(intent);
+                    startActivity(intent);
                 } else {
-                    showMessage(q(), a(R.string.no_product_cart));
+                    showMessage(requireActivity(), getString(R.string.no_product_cart));
                 }
                 break;
 
             case R.id.myOrdersIv:
-                a(new Intent(p(), MallUserOrdersActivity.class));
+                startActivity(new Intent(getActivity(), MallUserOrdersActivity.class));
                 break;
 
             case R.id.closeDialogIv:
@@ -154,22 +155,22 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
     }
 
     private void loadMedia(){
-        if (NetworkUtils.isNetworkAvailable(n())){
-            mediaPresenter = new MallMediaPresenter(g(),this,n(),ApiClient.getApiService(n()));
+        if (NetworkUtils.isNetworkAvailable(getContext())){
+            mediaPresenter = new MallMediaPresenter(getLifecycle(),this,getContext(),ApiClient.getApiService(getContext()));
             mediaPresenter.loadMedia();
         }
     }
 
     private void loadUserEnabled(){
-        GetMallUserEnabledPresenter presenter = new GetMallUserEnabledPresenter(n(), g(), this, ApiClient.getApiService(n()));
-        if (NetworkUtils.isNetworkAvailable(n())){
-            presenter.loadUserEnabled(p().k(), false);
+        GetMallUserEnabledPresenter presenter = new GetMallUserEnabledPresenter(getContext(), getLifecycle(), this, ApiClient.getApiService(getContext()));
+        if (NetworkUtils.isNetworkAvailable(getContext())){
+            presenter.loadUserEnabled(getActivity().getSupportFragmentManager(), false);
         }
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onDetach() {
+        super.onDetach();
     }
 
 
@@ -223,19 +224,19 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
      * callbacks rely on.
      */
     private void setupTabs(){
-        pagerAdapter = new MallPagerAdapter(p().k(), categoryNames);
+        pagerAdapter = new MallPagerAdapter(getActivity().getSupportFragmentManager(), categoryNames);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            LinearLayout tab = (LinearLayout) LayoutInflater.from(p()).inflate(R.layout.nav_tabs_mall, null);
+            LinearLayout tab = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.nav_tabs_mall, null);
             TextView label = (TextView) tab.findViewById(R.id.nav_label);
             ImageView icon = (ImageView) tab.findViewById(R.id.nav_icon);
 
             label.setText(categoryNames.get(i));
 
             if (i == 0){
-                label.setTextColor(r().getColor(R.color.white));
+                label.setTextColor(getResources().getColor(R.color.white));
 
                 // An icon is loaded only when it is a non-empty URL matching urlPattern; otherwise
                 // a letter drawable in a colour picked by category name is used, which fails on an
@@ -262,11 +263,11 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
             }
 
             // Replaces the default tab view with the custom label-and-icon layout.
-            binding.tabLayout.a(i).a(tab);
+            binding.tabLayout.getTabAt(i).setCustomView(tab);
         }
 
-        binding.viewPager.a(new TabLayout.g(binding.tabLayout));
-        binding.tabLayout.a(this);
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(this);
     }
 
 
@@ -274,20 +275,20 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
      * Selected tab: white label, icon redrawn the same way as in setupTabs.
      */
     @Override
-    public void a(TabLayout.f tab) {
-        View view = tab.a();
+    public void onTabSelected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         TextView label = (TextView) view.findViewById(R.id.nav_label);
         ImageView icon = (ImageView) view.findViewById(R.id.nav_icon);
 
-        label.setTextColor(r().getColor(R.color.white));
+        label.setTextColor(getResources().getColor(R.color.white));
 
-        if(categoryIcons.get(tab.c())!=null &&!categoryIcons.get(tab.c()).equalsIgnoreCase("")
-                && categoryIcons.get(tab.c()).matches(urlPattern)){
-            ImageLoader.load(categoryIcons.get(tab.c()), icon);
+        if(categoryIcons.get(tab.getPosition())!=null &&!categoryIcons.get(tab.getPosition()).equalsIgnoreCase("")
+                && categoryIcons.get(tab.getPosition()).matches(urlPattern)){
+            ImageLoader.load(categoryIcons.get(tab.getPosition()), icon);
         }else {
 
-            int color = colors.getColor(categoryNames.get(tab.c()));
-            icon.setImageDrawable(session.buildDrawable(categoryNames.get(tab.c()).substring(0, 1), color));
+            int color = colors.getColor(categoryNames.get(tab.getPosition()));
+            icon.setImageDrawable(session.buildDrawable(categoryNames.get(tab.getPosition()).substring(0, 1), color));
         }
     }
 
@@ -295,24 +296,24 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
      * Unselected tab: grey label, icon redrawn the same way as in setupTabs.
      */
     @Override
-    public void b(TabLayout.f tab) {
-        View view = tab.a();
+    public void onTabUnselected(TabLayout.Tab tab) {
+        View view = tab.getCustomView();
         TextView label = (TextView) view.findViewById(R.id.nav_label);
         ImageView icon = (ImageView) view.findViewById(R.id.nav_icon);
 
-        label.setTextColor(r().getColor(R.color.gray_sub));
-        if(categoryIcons.get(tab.c())!=null &&!categoryIcons.get(tab.c()).equalsIgnoreCase("")
-                && categoryIcons.get(tab.c()).matches(urlPattern)){
-            ImageLoader.load(categoryIcons.get(tab.c()), icon);
+        label.setTextColor(getResources().getColor(R.color.gray_sub));
+        if(categoryIcons.get(tab.getPosition())!=null &&!categoryIcons.get(tab.getPosition()).equalsIgnoreCase("")
+                && categoryIcons.get(tab.getPosition()).matches(urlPattern)){
+            ImageLoader.load(categoryIcons.get(tab.getPosition()), icon);
         }else {
 
-            int color = colors.getColor(categoryNames.get(tab.c()));
-            icon.setImageDrawable(session.buildDrawable(categoryNames.get(tab.c()).substring(0, 1), color));
+            int color = colors.getColor(categoryNames.get(tab.getPosition()));
+            icon.setImageDrawable(session.buildDrawable(categoryNames.get(tab.getPosition()).substring(0, 1), color));
         }
     }
 
     @Override
-    public void c(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     /**
@@ -324,9 +325,9 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
         Logger.log("mallUserEnabledModel=> "+new Gson().toJson(mallUserEnabledModel));
         if (mallUserEnabledModel.getUserEnabledForMall()!=null){
             if (mallUserEnabledModel.getUserEnabledForMall()){
-                GetCategoriesListPresenter presenter = new GetCategoriesListPresenter(n(), g(), this, ApiClient.getApiService(n()));
-                if (NetworkUtils.isNetworkAvailable(n())){
-                    presenter.loadCategories(p().k(), true);
+                GetCategoriesListPresenter presenter = new GetCategoriesListPresenter(getContext(), getLifecycle(), this, ApiClient.getApiService(getContext()));
+                if (NetworkUtils.isNetworkAvailable(getContext())){
+                    presenter.loadCategories(getActivity().getSupportFragmentManager(), true);
                 }
                 if (supplierHeader!=null && supplierText!=null){
                     binding.textTitle.setText(supplierHeader);
@@ -407,12 +408,12 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
      * reads.
      */
     private void showSupplierDialog(){
-        if (supplierText!=null && p()!=null && p().k()!=null){
+        if (supplierText!=null && getActivity()!=null && getActivity().getSupportFragmentManager()!=null){
             MallMediaAlertDialog supplierDialog = new MallMediaAlertDialog();
-            supplierDialog.a(p().k(),null);
+            supplierDialog.show(getActivity().getSupportFragmentManager(),null);
             Bundle bundle = new Bundle();
             bundle.putString("textMessage", supplierText);
-            supplierDialog.g(bundle);
+            supplierDialog.setArguments(bundle);
         }
     }
 
@@ -421,8 +422,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
      * counts as an empty cart.
      */
     private boolean hasCartItems(){
-        if (PreferenceHelper.getMallOrderForm(ae_())!=null && PreferenceHelper.getMallOrderForm(ae_()).get(0)!=null){
-            OrderFormSyncResponse orderFormSyncResponse = PreferenceHelper.getMallOrderForm(ae_()).get(0);
+        if (PreferenceHelper.getMallOrderForm(requireContext())!=null && PreferenceHelper.getMallOrderForm(requireContext()).get(0)!=null){
+            OrderFormSyncResponse orderFormSyncResponse = PreferenceHelper.getMallOrderForm(requireContext()).get(0);
             if (orderFormSyncResponse.getOrderFormSyncModelList()!=null && orderFormSyncResponse.getOrderFormSyncModelList().size()>0
                     && orderFormSyncResponse.getOrderFormSyncModelList().get(0).getOrderFormPrice()!=null && orderFormSyncResponse.getOrderFormSyncModelList().get(0).getOrderFormPrice().getTotalQuantity()>0){
                 return true;

@@ -14,14 +14,14 @@ import org.app.mydukan.R;
 /**
  * Dialog that shows the "textMessage" argument in a scrollable text view and closes on OK.
  */
-public class MallMediaAlertDialog extends androidx.f.a.c {
+public class MallMediaAlertDialog extends androidx.fragment.app.DialogFragment {
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.mall_media_alert, container, false);
         bindMessage(view);
         ((AppCompatButton)view.findViewById(R.id.okBtn)).setOnClickListener(this::onOkClicked);
@@ -29,14 +29,14 @@ public class MallMediaAlertDialog extends androidx.f.a.c {
     }
 
     private void onOkClicked(View view) {
-        a();
+        dismiss();
     }
 
     /**
      * Without the argument the layout's own text stays in place.
      */
     private void bindMessage(View view){
-        Bundle args = l();
+        Bundle args = getArguments();
         if (args!=null){
             if (args.getString("textMessage")!=null){
                 String message = args.getString("textMessage");

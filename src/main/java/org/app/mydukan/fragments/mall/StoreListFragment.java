@@ -26,7 +26,7 @@ import org.app.mydukan.utils.Logger;
  * Paged grid of stores for the store id passed as the first argument, loading the next page when
  * the adapter reports the end of the list.
  */
-public class StoreListFragment extends androidx.f.a.d implements StoreListAdapter.OnStoreClickListener,
+public class StoreListFragment extends androidx.fragment.app.Fragment implements StoreListAdapter.OnStoreClickListener,
         GetStoreListPresenter.StoreListCallback  {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -51,17 +51,17 @@ public class StoreListFragment extends androidx.f.a.d implements StoreListAdapte
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
     private GetStoreListPresenter presenter;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        if (l() != null) {
-            firstParam = l().getString(ARG_PARAM1);
-            secondParam = l().getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            firstParam = getArguments().getString(ARG_PARAM1);
+            secondParam = getArguments().getString(ARG_PARAM2);
         }
     }
 
@@ -70,12 +70,12 @@ public class StoreListFragment extends androidx.f.a.d implements StoreListAdapte
      * on in the fragment, so a recreated view after paging asks for a later page first.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hot_deals, container, false);
         stores = new ArrayList<>();
         final View view = binding.getRoot();
-        presenter = new GetStoreListPresenter(n(), g(), this, ApiClient.getApiService(n()));
+        presenter = new GetStoreListPresenter(getContext(), getLifecycle(), this, ApiClient.getApiService(getContext()));
         loadStores();
         return view;
     }
@@ -84,8 +84,8 @@ public class StoreListFragment extends androidx.f.a.d implements StoreListAdapte
      * The host must implement OnStoreListListener, otherwise attaching throws.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof StoreListFragment.OnStoreListListener) {
             listener = (StoreListFragment.OnStoreListListener) context;
         } else {
@@ -95,8 +95,8 @@ public class StoreListFragment extends androidx.f.a.d implements StoreListAdapte
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -109,9 +109,9 @@ public class StoreListFragment extends androidx.f.a.d implements StoreListAdapte
     public void onStoreListLoaded(StoreListResponse response) {
         if (page == 0){
             if (response.getStoresModelList()!=null){
-                binding.recyclerView.setLayoutManager(new GridLayoutManager(p(), 2));
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                 stores.addAll(response.getStoresModelList());
-                adapter = new StoreListAdapter(p(), stores);
+                adapter = new StoreListAdapter(getActivity(), stores);
                 adapter.setOnStoreClickListener(this);
                 binding.recyclerView.setAdapter(adapter);
                 binding.emptyText.setVisibility(View.GONE);
@@ -141,8 +141,8 @@ public class StoreListFragment extends androidx.f.a.d implements StoreListAdapte
     }
 
     private void loadStores(){
-        if (NetworkUtils.isNetworkAvailable(n())){
-            presenter.loadStoreList(firstParam, s(), true, page);
+        if (NetworkUtils.isNetworkAvailable(getContext())){
+            presenter.loadStoreList(firstParam, getParentFragmentManager(), true, page);
         }
     }
 
