@@ -8,13 +8,16 @@ import androidx.fragment.app.Fragment;
 
 import org.app.mydukan.R;
 import org.app.mydukan.activites.BaseActivity;
+import org.app.mydukan.fragments.mall.MallFragment;
+import org.app.mydukan.fragments.mall.StoreListFragment;
 
 /**
  * The start: a row of entries to the app's top-level screens over one container that hosts the
  * fragment screens. The "page" extra "mall" opens the mall. Each entry is one method below; the
  * area whose screen it is fills in that method (and adds the host interface its fragment needs).
  */
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends BaseActivity implements MallFragment.OnMallInteractionListener,
+        StoreListFragment.OnStoreListListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +49,14 @@ public class HomeActivity extends BaseActivity {
     }
 
     // mall: show(new MallFragment())
-    public void showMall() { notReady(); }
+    public void showMall() { show(new MallFragment()); }
+
+    /** The mall's back and "back to home" close it, back to the entries. */
+    @Override
+    public void onBackRequested() {
+        getSupportFragmentManager().beginTransaction()
+                .remove(getSupportFragmentManager().findFragmentById(R.id.scheme_calculator_fragment_container)).commit();
+    }
 
     // scheme: show(new SchemeCalculatorFragment())
     public void showSchemeCalculator() { notReady(); }
