@@ -59,7 +59,7 @@ public class HomeActivity extends BaseActivity implements MallFragment.OnMallInt
     }
 
     // scheme: show(new SchemeCalculatorFragment())
-    public void showSchemeCalculator() { notReady(); }
+    public void showSchemeCalculator() { show(new org.app.mydukan.SchemeV2.ui.SchemeCalculatorFragment()); }
 
     // growbiz: show(new PurchaseInvoiceFragment())
     public void showPurchaseInvoices() { notReady(); }
