@@ -3,6 +3,7 @@ package org.app.mydukan.fragments.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -25,6 +26,7 @@ import org.app.mydukan.activites.home.HomeActivity;
 import org.app.mydukan.activites.mall.MallProductListActivity;
 import org.app.mydukan.activites.mall.MallUserOrdersActivity;
 import org.app.mydukan.models.mall.StoresModel;
+import org.app.mydukan.preferences.PreferenceHelper;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -117,6 +119,9 @@ public class MallFragmentTest {
 
         home.findViewById(R.id.myCartIv).performClick();
         assertEquals(context.getString(R.string.no_product_cart), ShadowToast.getTextOfLatestToast());
+        PreferenceHelper.putString2(context, "mall_order_form", "[{orderFormSyncModelList:[{orderFormPrice:{totalQuantity:3}}]}]");
+        home.findViewById(R.id.myCartIv).performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra("is_view_cart_tapped", false));
         home.findViewById(R.id.myOrdersIv).performClick();
         assertEquals(MallUserOrdersActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.mallTabHelpLt).performClick();
