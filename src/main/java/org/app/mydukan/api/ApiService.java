@@ -32,6 +32,24 @@ import org.app.mydukan.models.business.Imei;
 import org.app.mydukan.models.business.InvoiceProductsSearchModel;
 import org.app.mydukan.models.request.DeleteStockRequest;
 import org.app.mydukan.models.response.BaseResponse;
+import retrofit2.http.Header;
+import org.app.mydukan.models.mall.MallCategoriesResponse;
+import org.app.mydukan.models.mall.MallMediaResponseModel;
+import org.app.mydukan.models.mall.MallProductListResponse;
+import org.app.mydukan.models.mall.MallUserEnabledModel;
+import org.app.mydukan.models.mall.StoreListResponse;
+import org.app.mydukan.models.mall.order.MallProductDetailResponse;
+import org.app.mydukan.models.mall.OrderFormCreateRequestModel;
+import org.app.mydukan.models.mall.OrderFormSyncResponse;
+import org.app.mydukan.models.mall.PaymentOptionsModel;
+import org.app.mydukan.models.mall.PlaceOrderRequestModel;
+import org.app.mydukan.models.mall.ValidateOrderForm;
+import org.app.mydukan.models.mall.order.ConfirmOrderPriceModel;
+import org.app.mydukan.models.mall.order.OrderFormUpdateModel;
+import org.app.mydukan.models.mall.order.PlaceOrderFormResponse;
+import org.app.mydukan.models.mall.order.UserOrderModel;
+import org.app.mydukan.models.mall.order.UserOrdersModel;
+import org.app.mydukan.models.mall.order.ValidateOrderFormResponse;
 
 /**
  * The backend's endpoints. Each area adds its own under its comment. The stored token is sent as
@@ -43,7 +61,66 @@ public interface ApiService {
     @POST("upload")
     Call<JsonObject> upload(@Query("folder") String folder, @Query("type") String type, @Body RequestBody file);
 
-    // mall
+    // mall (stores and products come in pages of 20)
+    @GET("mall/media")
+    Single<MallMediaResponseModel> getMallMedia();
+
+    @GET("mall/users/{userId}/enabled")
+    Single<MallUserEnabledModel> getMallUserEnabled(@Path("userId") String userId);
+
+    @GET("mall/categories")
+    Single<MallCategoriesResponse> getMallCategories();
+
+    @GET("mall/stores")
+    Single<StoreListResponse> getStoreList(@Query("category") String category, @Query("page") int page);
+
+    @GET("mall/stores/{storeId}/products")
+    Single<MallProductListResponse> getProductList(@Header("Authorization") String token, @Path("storeId") String storeId,
+            @Query("storeName") String storeName, @Query("page") int page);
+
+    @GET("mall/products/{productId}")
+    Single<MallProductDetailResponse> getProductDetail(@Header("Authorization") String token, @Path("productId") long productId);
+
+    // mall order (the flags are always true from the app; the stand-in answers in full)
+    @POST("mall/order-forms")
+    Single<OrderFormSyncResponse> createOrderForm(@Header("Authorization") String token, @Query("userId") String userId,
+            @Query("products") boolean products, @Query("price") boolean price, @Query("destination") boolean destination,
+            @Query("sources") boolean sources, @Query("names") boolean names, @Query("prices") boolean prices,
+            @Query("minQuantity") boolean minQuantity, @Query("maxQuantity") boolean maxQuantity, @Body OrderFormCreateRequestModel request);
+
+    @GET("mall/order-forms")
+    Single<OrderFormSyncResponse> fetchOrderForm(@Header("Authorization") String token, @Query("userId") String userId,
+            @Query("products") boolean products, @Query("price") boolean price, @Query("destination") boolean destination,
+            @Query("sources") boolean sources, @Query("names") boolean names, @Query("prices") boolean prices,
+            @Query("minQuantity") boolean minQuantity, @Query("maxQuantity") boolean maxQuantity);
+
+    @PUT("mall/order-forms")
+    Single<OrderFormSyncResponse> updateOrderForm(@Header("Authorization") String token,
+            @Query("products") boolean products, @Query("price") boolean price, @Query("destination") boolean destination,
+            @Query("sources") boolean sources, @Query("names") boolean names, @Query("prices") boolean prices,
+            @Query("minQuantity") boolean minQuantity, @Query("maxQuantity") boolean maxQuantity, @Body OrderFormUpdateModel request);
+
+    @POST("mall/order-forms/{orderFormId}/validate")
+    Single<ValidateOrderFormResponse> validateOrderForm(@Header("Authorization") String token, @Path("orderFormId") String orderFormId,
+            @Query("products") boolean products, @Query("quantities") boolean quantities, @Query("availability") boolean availability,
+            @Query("store") boolean store, @Query("destination") boolean destination, @Query("price") boolean price,
+            @Body ValidateOrderForm request);
+
+    @GET("mall/order-forms/{orderFormId}/price")
+    Single<ConfirmOrderPriceModel> fetchOrderFormPrice(@Header("Authorization") String token, @Path("orderFormId") String orderFormId);
+
+    @POST("mall/order-forms/{orderFormId}/place")
+    Single<PlaceOrderFormResponse> placeOrder(@Header("Authorization") String token, @Path("orderFormId") String orderFormId,
+            @Body PlaceOrderRequestModel request);
+
+    @GET("mall/payment-options")
+    Single<PaymentOptionsModel> getPaymentOptions(@Header("Authorization") String token);
+
+    @GET("mall/orders")
+    Single<UserOrdersModel> getUserOrders(@Header("Authorization") String token);
+
+    @GET("mall/orders/{orderFormId}")
+    Single<UserOrderModel> getUserOrder(@Header("Authorization") String token, @Path("orderFormId") String orderFormId);
 
     // growbiz: invoices (purchase and sale), payments, invoice brands and payment modes
     @GET("growbiz/invoices")
