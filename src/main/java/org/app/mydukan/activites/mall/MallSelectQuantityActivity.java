@@ -63,9 +63,9 @@ public class MallSelectQuantityActivity extends BaseActivity implements View.OnC
     public void onQuantityChanged(String qty) {
         binding.tvTotalQuantity.setText(qty+" Pcs.");
 
-        // The total is 1000 × qty, so qty "3" gives 3000. A quantity that is not numeric throws
+        // The total is the product's price × qty, so qty "3" at 1000 gives 3000. A quantity that is not numeric throws
         // NumberFormatException.
-        Integer total = Integer.parseInt("1000")*Integer.parseInt(qty);
+        double total = selectedProducts.get(0).getMallProductPricingDto().getPrimaryPriceValue()*Integer.parseInt(qty);
 
         binding.tvTotalPrice.setText(String.valueOf(total));
     }
@@ -96,7 +96,7 @@ public class MallSelectQuantityActivity extends BaseActivity implements View.OnC
             case R.id.cl_btn_buy:
                 // The list object itself is posted, not a copy.
                 EventBus.getDefault().postSticky(selectedProducts);
-                startActivity(new Intent(this,MallOrderFormActivity.class));
+                startActivity(new Intent(this,MallOrderFormActivity.class).putExtras(getIntent()));
                 break;
         }
 
