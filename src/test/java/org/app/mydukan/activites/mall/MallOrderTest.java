@@ -195,7 +195,8 @@ public class MallOrderTest {
     @Test
     public void validationRefusalIsShownAndGoesNoFurther() throws Exception {
         MallDeliveryLocationActivity delivery = delivery();
-        list("products").get(1).getAsJsonObject().addProperty("scalable", false);
+        JsonArray products = list("products");
+        products.get(products.size() - 1).getAsJsonObject().addProperty("scalable", false);
         delivery.findViewById(R.id.tv_proceed_to_pay).performClick();
         Device.idleUntil(() -> "Phone B is sold out".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(delivery).getNextStartedActivity());
