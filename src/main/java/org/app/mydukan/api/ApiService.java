@@ -2,17 +2,20 @@ package org.app.mydukan.api;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+import org.app.mydukan.models.price_list.ProductDetailsResponseModel;
+
+import io.reactivex.Single;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
-import retrofit2.http.POST;
-import retrofit2.http.Query;
-
-import io.reactivex.Single;
 import retrofit2.http.GET;
-import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+import retrofit2.http.Header;
 import org.app.mydukan.models.mall.MallCategoriesResponse;
 import org.app.mydukan.models.mall.MallMediaResponseModel;
 import org.app.mydukan.models.mall.MallProductListResponse;
@@ -30,6 +33,15 @@ import org.app.mydukan.models.mall.order.PlaceOrderFormResponse;
 import org.app.mydukan.models.mall.order.UserOrderModel;
 import org.app.mydukan.models.mall.order.UserOrdersModel;
 import org.app.mydukan.models.mall.order.ValidateOrderFormResponse;
+import org.app.mydukan.models.InvoiceUpdate;
+import org.app.mydukan.models.InvoiceUpdateResponse;
+import org.app.mydukan.models.business.Brands;
+import org.app.mydukan.models.business.DialyTransactionRequest;
+import org.app.mydukan.models.business.InvoiceRequestModel;
+import org.app.mydukan.models.business.InvoiceResponse;
+import org.app.mydukan.models.business.RetailerBusinessProfileRequest;
+import org.app.mydukan.models.business.RetailerBusinessProfileResponse;
+import org.app.mydukan.models.response.BaseResponse;
 
 /**
  * The backend's endpoints. Each area adds its own under its comment. The stored token is sent as
@@ -103,6 +115,24 @@ public interface ApiService {
     Single<UserOrderModel> getUserOrder(@Header("Authorization") String token, @Path("orderFormId") String orderFormId);
 
     // growbiz
+    @GET("growbiz/retailer/{userId}/businessprofile")
+    Single<RetailerBusinessProfileResponse> getRetailerBusinessProfile(@Path("userId") String userId);
+
+    @PUT("growbiz/retailer/businessprofile")
+    Single<BaseResponse> updateBusinessProfile(@Body RetailerBusinessProfileRequest request);
+
+    @POST("growbiz/invoice")
+    Single<InvoiceResponse> createInvoice(@Body InvoiceRequestModel request);
+
+    @PUT("growbiz/dailytransaction/invoice")
+    Single<InvoiceUpdateResponse> updateInvoice(@Body InvoiceUpdate request);
+
+    /** Sell-out, sell-in or activation of units, as each unit's criteriaType says. */
+    @POST("growbiz/dailytransaction")
+    Single<InvoiceUpdateResponse> saveDailyTransaction(@Body DialyTransactionRequest request);
+
+    @GET("growbiz/brands")
+    Single<List<Brands>> getBrands();
 
     // scheme
     @retrofit2.http.GET("scheme/earnings")
@@ -112,4 +142,6 @@ public interface ApiService {
     // poll
 
     // misc
+    @GET("price-list/products/{productId}/details")
+    Single<ProductDetailsResponseModel> getProductDetails(@Path("productId") String productId);
 }

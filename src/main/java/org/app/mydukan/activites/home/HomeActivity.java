@@ -37,6 +37,8 @@ public class HomeActivity extends BaseActivity implements MallFragment.OnMallInt
         }
         if (savedInstanceState == null && "mall".equals(getIntent().getStringExtra("page")))
             showMall();
+        if (savedInstanceState == null && "specification".equals(getIntent().getStringExtra("page")))
+            showProductSpecification();
     }
 
     /** Puts a screen in the container; the scheme calculator replaces itself there by this id. */
@@ -74,8 +76,14 @@ public class HomeActivity extends BaseActivity implements MallFragment.OnMallInt
     public void openStockImeis() { notReady(); }
 
     // growbiz: open SelectDealerActivity
-    public void openDealers() { notReady(); }
+    public void openDealers() { openScreen(this, org.app.mydukan.growbiz.SelectDealerActivity.class); }
 
-    // misc: new InviteDialogHelper().showInviteDialog(this)
-    public void openInvite() { notReady(); }
+    public void openInvite() { new org.app.mydukan.utils.InviteDialogHelper().showInviteDialog(this); }
+
+    /** The specification of the product in the extras "model" (ProductModel) or "productId". */
+    private void showProductSpecification() {
+        Fragment screen = new org.app.mydukan.fragments.ProductSpecificationFragment();
+        screen.setArguments(getIntent().getExtras());
+        show(screen);
+    }
 }
