@@ -41,6 +41,14 @@ import org.app.mydukan.models.business.InvoiceRequestModel;
 import org.app.mydukan.models.business.InvoiceResponse;
 import org.app.mydukan.models.business.RetailerBusinessProfileRequest;
 import org.app.mydukan.models.business.RetailerBusinessProfileResponse;
+import org.app.mydukan.models.business.Imei;
+import org.app.mydukan.models.business.InvoiceProductsSearchModel;
+import org.app.mydukan.models.request.DeleteStockRequest;
+import org.app.mydukan.models.business.InvoiceBrandsResponseModel;
+import org.app.mydukan.models.business.InvoiceUpdateRequest;
+import org.app.mydukan.models.business.PaymentModes;
+import org.app.mydukan.models.business.SaleInvoiceRequestModel;
+import org.app.mydukan.models.business.UserSalesInvoicesModel;
 import org.app.mydukan.models.response.BaseResponse;
 
 /**
@@ -133,6 +141,33 @@ public interface ApiService {
 
     @GET("growbiz/brands")
     Single<List<Brands>> getBrands();
+
+    // growbiz: invoices (purchase and sale), payments, invoice brands and payment modes
+    @GET("growbiz/invoices")
+    Single<UserSalesInvoicesModel> getUserInvoices(@Query("type") String type, @Query("products") boolean withProducts, @Query("payments") boolean withPayments,
+                                                   @Query("key") String key, @Query("from") String fromDate, @Query("to") String toDate, @Query("page") int page, @Query("size") int size);
+
+    @POST("growbiz/invoices")
+    Single<BaseResponse> generateUserInvoice(@Body SaleInvoiceRequestModel request);
+
+    @POST("growbiz/invoices/payments")
+    Single<BaseResponse> updateInvoicePayment(@Body InvoiceUpdateRequest request);
+
+    @GET("growbiz/brands")
+    Single<List<InvoiceBrandsResponseModel>> getInvoiceBrands();
+
+    @GET("growbiz/payment-modes")
+    Single<List<PaymentModes>> getPaymentModes();
+
+    // growbiz sales: the invoice model search and the retailer's stock units
+    @GET("growbiz/invoice-products")
+    Single<InvoiceProductsSearchModel> searchInvoiceProducts(@Query("search") String search);
+
+    @GET("growbiz/stocks")
+    Single<List<Imei>> getStockImeis(@Query("userId") String userId, @Query("page") String page);
+
+    @POST("growbiz/stocks/delete")
+    Single<BaseResponse> deleteStock(@Body DeleteStockRequest request);
 
     // scheme
     @retrofit2.http.GET("scheme/earnings")
