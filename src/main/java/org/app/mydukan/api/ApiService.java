@@ -175,6 +175,14 @@ public interface ApiService {
             @Query("offset") int offset, @Query("limit") int limit);
 
     // poll
+    @POST("polls")
+    Call<org.app.mydukan.models.CreatePostModel.CreatePollRequest> createPoll(@retrofit2.http.Header("Authorization") String token, @Body org.app.mydukan.models.CreatePostModel.CreatePollRequest body);
+
+    @retrofit2.http.GET("network/hashtags")
+    Call<org.app.mydukan.models.CreatePostModel.Network_User> getUserHashtags(@retrofit2.http.Header("Authorization") String token);
+
+    @retrofit2.http.GET("network/followers")
+    Call<java.util.List<org.app.mydukan.models.CreatePostModel.FollowUserRequest>> getFollowers(@retrofit2.http.Header("Authorization") String token);
 
     // misc
     @GET("price-list/products/{productId}/details")

@@ -67,7 +67,7 @@ public class HomeActivity extends BaseActivity implements MallFragment.OnMallInt
     public void showPurchaseInvoices() { notReady(); }
 
     // poll: open CreateNewPollActivity
-    public void openCreatePoll() { notReady(); }
+    public void openCreatePoll() { openScreen(this, org.app.mydukan.activites.createNewPoll.CreateNewPollActivity.class); }
 
     // growbiz: open UserProductInvoiceActivity
     public void openSaleInvoice() { openScreen(this, org.app.mydukan.growbiz.sales.UserProductInvoiceActivity.class); }
