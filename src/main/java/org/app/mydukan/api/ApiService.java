@@ -33,6 +33,11 @@ import org.app.mydukan.models.mall.order.PlaceOrderFormResponse;
 import org.app.mydukan.models.mall.order.UserOrderModel;
 import org.app.mydukan.models.mall.order.UserOrdersModel;
 import org.app.mydukan.models.mall.order.ValidateOrderFormResponse;
+import org.app.mydukan.models.business.InvoiceBrandsResponseModel;
+import org.app.mydukan.models.business.InvoiceUpdateRequest;
+import org.app.mydukan.models.business.PaymentModes;
+import org.app.mydukan.models.business.SaleInvoiceRequestModel;
+import org.app.mydukan.models.business.UserSalesInvoicesModel;
 import org.app.mydukan.models.InvoiceUpdate;
 import org.app.mydukan.models.InvoiceUpdateResponse;
 import org.app.mydukan.models.business.Brands;
@@ -44,11 +49,6 @@ import org.app.mydukan.models.business.RetailerBusinessProfileResponse;
 import org.app.mydukan.models.business.Imei;
 import org.app.mydukan.models.business.InvoiceProductsSearchModel;
 import org.app.mydukan.models.request.DeleteStockRequest;
-import org.app.mydukan.models.business.InvoiceBrandsResponseModel;
-import org.app.mydukan.models.business.InvoiceUpdateRequest;
-import org.app.mydukan.models.business.PaymentModes;
-import org.app.mydukan.models.business.SaleInvoiceRequestModel;
-import org.app.mydukan.models.business.UserSalesInvoicesModel;
 import org.app.mydukan.models.response.BaseResponse;
 
 /**
@@ -122,6 +122,23 @@ public interface ApiService {
     @GET("mall/orders/{orderFormId}")
     Single<UserOrderModel> getUserOrder(@Header("Authorization") String token, @Path("orderFormId") String orderFormId);
 
+    // growbiz: invoices (purchase and sale), payments, invoice brands and payment modes
+    @GET("growbiz/invoices")
+    Single<UserSalesInvoicesModel> getUserInvoices(@Query("type") String type, @Query("products") boolean withProducts, @Query("payments") boolean withPayments,
+                                                   @Query("key") String key, @Query("from") String fromDate, @Query("to") String toDate, @Query("page") int page, @Query("size") int size);
+
+    @POST("growbiz/invoices")
+    Single<BaseResponse> generateUserInvoice(@Body SaleInvoiceRequestModel request);
+
+    @POST("growbiz/invoices/payments")
+    Single<BaseResponse> updateInvoicePayment(@Body InvoiceUpdateRequest request);
+
+    @GET("growbiz/invoice-brands")
+    Single<List<InvoiceBrandsResponseModel>> getInvoiceBrands();
+
+    @GET("growbiz/payment-modes")
+    Single<List<PaymentModes>> getPaymentModes();
+
     // growbiz
     @GET("growbiz/retailer/{userId}/businessprofile")
     Single<RetailerBusinessProfileResponse> getRetailerBusinessProfile(@Path("userId") String userId);
@@ -141,23 +158,6 @@ public interface ApiService {
 
     @GET("growbiz/brands")
     Single<List<Brands>> getBrands();
-
-    // growbiz: invoices (purchase and sale), payments, invoice brands and payment modes
-    @GET("growbiz/invoices")
-    Single<UserSalesInvoicesModel> getUserInvoices(@Query("type") String type, @Query("products") boolean withProducts, @Query("payments") boolean withPayments,
-                                                   @Query("key") String key, @Query("from") String fromDate, @Query("to") String toDate, @Query("page") int page, @Query("size") int size);
-
-    @POST("growbiz/invoices")
-    Single<BaseResponse> generateUserInvoice(@Body SaleInvoiceRequestModel request);
-
-    @POST("growbiz/invoices/payments")
-    Single<BaseResponse> updateInvoicePayment(@Body InvoiceUpdateRequest request);
-
-    @GET("growbiz/brands")
-    Single<List<InvoiceBrandsResponseModel>> getInvoiceBrands();
-
-    @GET("growbiz/payment-modes")
-    Single<List<PaymentModes>> getPaymentModes();
 
     // growbiz sales: the invoice model search and the retailer's stock units
     @GET("growbiz/invoice-products")

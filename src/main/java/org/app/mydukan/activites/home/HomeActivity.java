@@ -64,7 +64,7 @@ public class HomeActivity extends BaseActivity implements MallFragment.OnMallInt
     public void showSchemeCalculator() { show(new org.app.mydukan.SchemeV2.ui.SchemeCalculatorFragment()); }
 
     // growbiz: show(new PurchaseInvoiceFragment())
-    public void showPurchaseInvoices() { notReady(); }
+    public void showPurchaseInvoices() { show(new org.app.mydukan.growbiz.purchase.PurchaseInvoiceFragment()); }
 
     // poll: open CreateNewPollActivity
     public void openCreatePoll() { openScreen(this, org.app.mydukan.activites.createNewPoll.CreateNewPollActivity.class); }
