@@ -258,7 +258,8 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
      * buy tap (false).
      */
     private void openOrderForm(boolean selectDeliveryTapped){
-        Intent orderIntent = new Intent(this, MallOrderFormActivity.class);
+        // A buy tap goes through the quantity picker, which hands these extras on to the order form.
+        Intent orderIntent = new Intent(this, selectDeliveryTapped ? MallOrderFormActivity.class : MallSelectQuantityActivity.class);
         orderIntent.putExtra("Store_name", storeName);
         orderIntent.putExtra("store_id", storeId);
         orderIntent.putExtra("store_address_id",storeAddressId);

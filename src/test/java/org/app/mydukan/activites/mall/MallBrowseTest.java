@@ -101,7 +101,7 @@ public class MallBrowseTest {
 
         row(list, 0, R.id.btnBuy).performClick();
         Intent buy = shadowOf(list).getNextStartedActivity();
-        assertEquals(MallOrderFormActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(MallSelectQuantityActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("101", buy.getStringExtra("store_id"));
         assertEquals("5101", buy.getStringExtra("store_address_id"));
         assertFalse(buy.getBooleanExtra("is_select_delivery_tapped", true));
