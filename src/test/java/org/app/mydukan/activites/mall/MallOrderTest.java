@@ -242,6 +242,10 @@ public class MallOrderTest {
 
     @Test
     public void onlinePaymentPlacesTheOrderOnlyAfterSuccess() throws Exception {
+        // No Google Play services here: else Checkout's advertising-id AsyncTask, bound with a null
+        // binder, waits forever and blocks AsyncTask's serial executor for later tests.
+        shadowOf(RuntimeEnvironment.getApplication())
+                .declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         MallPaymentOptionsActivity pay = payment();
         row(pay, R.id.payment_options_rv, 1).performClick();
         pay.findViewById(R.id.placeOrderLt).performClick();
