@@ -46,10 +46,6 @@ public class HomeActivity extends BaseActivity implements MallFragment.OnMallInt
         getSupportFragmentManager().beginTransaction().replace(R.id.scheme_calculator_fragment_container, screen).commit();
     }
 
-    private void notReady() {
-        showMessage(this, getString(R.string.home_not_ready));
-    }
-
     // mall: show(new MallFragment())
     public void showMall() { show(new MallFragment()); }
 
