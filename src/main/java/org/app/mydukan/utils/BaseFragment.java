@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -56,8 +55,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void showToast(Context context, String message) {
-        if (context != null)
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        DialogUtils.showMessage(context, message);
     }
 
     public void showImagePicker(String title, boolean fromGallery) {
