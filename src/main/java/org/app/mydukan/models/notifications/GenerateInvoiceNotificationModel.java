@@ -16,7 +16,6 @@ public class GenerateInvoiceNotificationModel implements Parcelable {
     private String customerAddress;
     private String phoneNumber;
     private String emailEd;
-    private String invoiceId;
     private String gstNo;
     private String quantity;
     private String imei;
@@ -33,7 +32,6 @@ public class GenerateInvoiceNotificationModel implements Parcelable {
         customerAddress = in.readString();
         phoneNumber = in.readString();
         emailEd = in.readString();
-        invoiceId = in.readString();
         gstNo = in.readString();
         quantity = in.readString();
         imei = in.readString();
@@ -52,7 +50,6 @@ public class GenerateInvoiceNotificationModel implements Parcelable {
         dest.writeString(customerAddress);
         dest.writeString(phoneNumber);
         dest.writeString(emailEd);
-        dest.writeString(invoiceId);
         dest.writeString(gstNo);
         dest.writeString(quantity);
         dest.writeString(imei);
@@ -90,8 +87,6 @@ public class GenerateInvoiceNotificationModel implements Parcelable {
     public String getPhoneNumber() { return phoneNumber; }
 
     public String getEmailEd() { return emailEd; }
-
-    public String getInvoiceId() { return invoiceId; }
 
     public String getGstNo() { return gstNo; }
 
