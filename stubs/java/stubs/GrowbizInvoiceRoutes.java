@@ -83,7 +83,7 @@ public class GrowbizInvoiceRoutes implements Backend.Routes {
         backend.route("GET", "/growbiz/brands", r -> seed.get("brands"));
     }
 
-    private static JsonObject message(String text) {
+    static JsonObject message(String text) {
         JsonObject out = new JsonObject();
         out.addProperty("status", true);
         out.addProperty("message", text);

@@ -49,7 +49,7 @@ public class GrowbizPurchaseRoutes implements Backend.Routes {
             inv.addProperty("pendingAmount", total);
             inv.add("payments", new JsonArray());
             invoices.add(inv);
-            return message("Invoice created successfully");
+            return GrowbizInvoiceRoutes.message("Invoice created successfully");
         });
         b.route("POST", "/growbiz/invoices/payments", r -> {
             JsonObject req = r.json().getAsJsonObject(), payment = req.getAsJsonObject("invoicePayment");
@@ -65,16 +65,9 @@ public class GrowbizPurchaseRoutes implements Backend.Routes {
                 if (!inv.has("payments"))
                     inv.add("payments", new JsonArray());
                 inv.getAsJsonArray("payments").add(payment);
-                return message("Payment updated successfully");
+                return GrowbizInvoiceRoutes.message("Payment updated successfully");
             }
             throw new Backend.Fail(404, "No invoice " + req.get("invoiceId"));
         });
-    }
-
-    private static JsonObject message(String text) {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", true);
-        out.addProperty("message", text);
-        return out;
     }
 }

@@ -41,7 +41,7 @@ public class GrowbizSalesRoutes implements Backend.Routes {
         b.route("POST", "/growbiz/stocks/delete", r -> {
             for (JsonElement e : r.json().getAsJsonObject().getAsJsonArray("imeis"))
                 units.remove(find(units, b.user().get("userId").getAsString(), e.getAsJsonObject()));
-            return message("Stock deleted");
+            return GrowbizInvoiceRoutes.message("Stock deleted");
         });
     }
 
@@ -60,12 +60,5 @@ public class GrowbizSalesRoutes implements Backend.Routes {
                     && e.getAsJsonObject().get("imei").getAsString().equals(sent.get("imei").getAsString()))
                 return e.getAsJsonObject();
         throw new Backend.Fail(404, "No such unit in your stock");
-    }
-
-    private static JsonObject message(String text) {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", true);
-        out.addProperty("message", text);
-        return out;
     }
 }
