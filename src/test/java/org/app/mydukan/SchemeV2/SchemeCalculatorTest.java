@@ -103,6 +103,12 @@ public class SchemeCalculatorTest {
         assertEquals("₹ 42700", text(home.getWindow().getDecorView(), R.id.aggeSalesAmount));
         assertEquals("₹ 5600", text(home.getWindow().getDecorView(), R.id.aggeEarningsAmount));
 
+        // Last month, then this month again before last month's answer is in: only this month shows.
+        tabs.getTabAt(4).select();
+        tabs.getTabAt(5).select();
+        Thread.sleep(1000);
+        awaitRows(R.id.earningDistributationRecyclerView, "Samsung ₹ 4000", "Vivo ₹ 1600");
+
         tabs.getTabAt(4).select();
         awaitRows(R.id.earningDistributationRecyclerView, "Vivo ₹ 1400");
         assertEquals("₹ 1400", text(home.getWindow().getDecorView(), R.id.aggeEarningsAmount));

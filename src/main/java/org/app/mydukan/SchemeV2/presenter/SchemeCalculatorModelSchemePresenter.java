@@ -22,7 +22,9 @@ public class SchemeCalculatorModelSchemePresenter extends BasePresenter {
         this.view = view;
     }
 
+    /** Drops the answer of any request still running for an earlier pick. */
     public void loadEarnings(String from, String to, String brandId, int offset, int limit) {
+        compositeDisposable.clear();
         compositeDisposable.add(ApiClient.getApiService(context).getSchemeEarnings(from, to, brandId, offset, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

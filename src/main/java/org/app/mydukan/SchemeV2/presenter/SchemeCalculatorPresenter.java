@@ -22,7 +22,9 @@ public class SchemeCalculatorPresenter extends BasePresenter {
         this.view = view;
     }
 
+    /** Drops the answer of any request still running for an earlier pick. */
     public void fetchEarnings(String from, String to, int offset, int limit) {
+        compositeDisposable.clear();
         compositeDisposable.add(ApiClient.getApiService(context).getSchemeEarnings(from, to, null, offset, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
