@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,6 +62,8 @@ public class Backend {
     public final JsonObject state;
     public final String token = UUID.randomUUID().toString();
     private final List<Object[]> routes = new ArrayList<>();
+    /** Every request served, as "METHOD /path?query". */
+    public final List<String> asked = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
 
     private Backend() throws IOException {
@@ -140,6 +143,7 @@ public class Backend {
 
     private Object dispatch(HttpExchange ex) throws Exception {
         String path = ex.getRequestURI().getPath();
+        asked.add(ex.getRequestMethod() + " " + ex.getRequestURI());
         for (Object[] r : routes) {
             Matcher m = ((Pattern) r[1]).matcher(path);
             if (!r[0].equals(ex.getRequestMethod()) || !m.matches())

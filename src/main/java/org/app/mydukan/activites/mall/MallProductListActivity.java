@@ -108,10 +108,9 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
                 Logger.log("currentListPage=>"+page);
                 products.addAll(response.getMallProductModelList());
                 adapter.notifyDataSetChanged();
-                // Example: pages of 20, 20 and 7 make 47; 47 % 20 = 7, so loading stops. If the
-                // total is exactly 40 and the next page is empty, the size stays 40 and hasMore
-                // stays true.
-                if (products.size() % 20 != 0) {
+                // A short or empty page is the last: pages of 20, 20 and 7 stop at 47, and 20, 20
+                // and an empty page stop at 40.
+                if (response.getMallProductModelList().size() < 20) {
                     hasMore = false;
                 }
             }

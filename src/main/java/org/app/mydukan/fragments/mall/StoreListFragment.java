@@ -126,7 +126,8 @@ public class StoreListFragment extends androidx.fragment.app.Fragment implements
             // Unlike page 0, a null list here is passed straight to addAll.
             stores.addAll(response.getStoresModelList());
             adapter.refresh();
-            if (stores.size()%20!=0){
+            // A short or empty page is the last.
+            if (response.getStoresModelList().size() < 20){
                 hasMorePages = false;
             }
         }

@@ -122,9 +122,9 @@ public class MallBrowseTest {
     }
 
     @Test
-    public void productPagingStopsOnAShortPageAndAnEmptyCartHidesTheBar() throws Exception {
+    public void productPagingStopsOnAnEmptyPageAndAnEmptyCartHidesTheBar() throws Exception {
         JsonArray products = backend.seed("mall").getAsJsonArray("products");
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 18; i++) {
             JsonObject extra = seeded("products", 0).deepCopy();
             extra.addProperty("productId", 4000 + i);
             products.add(extra);
@@ -133,15 +133,18 @@ public class MallBrowseTest {
         MallProductListActivity list = openStore();
         assertEquals(20, adapter(list, R.id.rvProducts).getItemCount());
         assertEquals(View.GONE, list.findViewById(R.id.cl_select_delivery).getVisibility());
+        // Exactly 20 products: the second page comes back empty and ends the paging, with no
+        // further request even when the store has more products by the next scroll.
         scrollToEnd(list, R.id.rvProducts);
-        Device.idleUntil(() -> adapter(list, R.id.rvProducts).getItemCount() == 22);
-        // A third page now exists, but the short second page ended the paging.
+        Thread.sleep(500);
+        scrollToEnd(list, R.id.rvProducts);
         for (int i = 0; i < 20; i++)
             products.add(seeded("products", 0).deepCopy());
         scrollToEnd(list, R.id.rvProducts);
         Thread.sleep(500);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(22, adapter(list, R.id.rvProducts).getItemCount());
+        assertEquals(20, adapter(list, R.id.rvProducts).getItemCount());
+        assertEquals(2, backend.asked.stream().filter(r -> r.startsWith("GET /mall/stores/101/products")).count());
     }
 
     @Test

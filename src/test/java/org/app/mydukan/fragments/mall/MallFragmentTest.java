@@ -161,19 +161,22 @@ public class MallFragmentTest {
     }
 
     @Test
-    public void storePagingStopsOnAShortPageAndACategoryWithoutStoresSaysSo() throws Exception {
-        addStores("Mobiles", 20);
+    public void storePagingStopsOnAnEmptyPageAndACategoryWithoutStoresSaysSo() throws Exception {
+        addStores("Mobiles", 18);
         backend.seed("mall").getAsJsonArray("categories").add(JsonParser.parseString("{categoryName:'Wearables',active:true}"));
         openMall();
         Device.idleUntil(() -> storeCount("Mobiles") == 20);
         RecyclerView list = stores("Mobiles");
+        // Exactly 20 stores: the empty second page ends the paging, also for stores added since.
         list.scrollToPosition(19);
-        Device.idleUntil(() -> storeCount("Mobiles") == 22);
-        addStores("Mobiles", 20);
-        list.scrollToPosition(21);
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(22, storeCount("Mobiles"));
+        addStores("Mobiles", 20);
+        list.scrollToPosition(19);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20, storeCount("Mobiles"));
+        assertEquals(2, backend.asked.stream().filter(r -> r.startsWith("GET /mall/stores?category=Mobiles")).count());
 
         tabs().getTabAt(2).select();
         Device.idleUntil(() -> stores("Wearables") != null
