@@ -79,15 +79,8 @@ public class MallOrderRoutes implements Backend.Routes {
             return out;
         });
         b.route("GET", "/mall/order-forms/{id}/price", r -> {
-            double total = 0;
-            for (JsonElement row : form(r.path("id")).getAsJsonArray("orderProductList")) {
-                JsonObject o = row.getAsJsonObject();
-                JsonArray discounts = product(o.get("product").getAsLong()).getAsJsonArray("mallDiscountModelList");
-                double discount = discounts == null || discounts.size() == 0 ? 0 : discounts.get(0).getAsJsonObject().get("discountPercent").getAsDouble();
-                total += o.get("productQuantity").getAsInt() * o.get("productPrice").getAsDouble() * (100 - discount) / 100;
-            }
             JsonObject out = new JsonObject();
-            out.addProperty("totalPrice", Math.round(total * 100) / 100.0);
+            out.addProperty("totalPrice", price(form(r.path("id"))));
             return out;
         });
         b.route("GET", "/mall/payment-options", r -> {
@@ -109,17 +102,15 @@ public class MallOrderRoutes implements Backend.Routes {
             order.addProperty("orderStatus", req.get("orderStatus").getAsString());
             order.addProperty("paymentType", option.get("paymentType").getAsString());
             order.addProperty("txnId", req.get("txnId").getAsString());
-            double total = 0;
             JsonArray lines = new JsonArray();
             for (JsonElement row : form.getAsJsonArray("orderProductList")) {
                 JsonObject o = row.getAsJsonObject(), line = new JsonObject();
                 line.add("productName", o.get("productName"));
                 line.add("productQuantity", o.get("productQuantity"));
                 line.addProperty("productPrice", o.get("productQuantity").getAsInt() * o.get("productPrice").getAsDouble());
-                total += line.get("productPrice").getAsDouble();
                 lines.add(line);
             }
-            order.addProperty("totalPrice", total);
+            order.addProperty("totalPrice", price(form));
             order.add("orderDetailsList", lines);
             orders.add(order);
             forms.remove(form);
@@ -155,6 +146,18 @@ public class MallOrderRoutes implements Backend.Routes {
         if (form == null)
             throw new Backend.Fail(404, "No open order form " + id);
         return form;
+    }
+
+    /** The form's confirmed price: each row less its product's first discount, in rupees to the paisa. */
+    private double price(JsonObject form) {
+        double total = 0;
+        for (JsonElement row : form.getAsJsonArray("orderProductList")) {
+            JsonObject o = row.getAsJsonObject();
+            JsonArray discounts = product(o.get("product").getAsLong()).getAsJsonArray("mallDiscountModelList");
+            double discount = discounts == null || discounts.size() == 0 ? 0 : discounts.get(0).getAsJsonObject().get("discountPercent").getAsDouble();
+            total += o.get("productQuantity").getAsInt() * o.get("productPrice").getAsDouble() * (100 - discount) / 100;
+        }
+        return Math.round(total * 100) / 100.0;
     }
 
     private JsonObject product(long id) {
