@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import org.app.mydukan.R;
 import org.app.mydukan.activites.BaseActivity;
@@ -12,9 +13,8 @@ import org.app.mydukan.fragments.mall.MallFragment;
 import org.app.mydukan.fragments.mall.StoreListFragment;
 
 /**
- * The start: a row of entries to the app's top-level screens over one container that hosts the
- * fragment screens. The "page" extra "mall" opens the mall. Each entry is one method below; the
- * area whose screen it is fills in that method (and adds the host interface its fragment needs).
+ * The start: a row of entries to the app's screens over one container that hosts the fragment
+ * screens; the "page" extra "mall" opens the mall.
  */
 public class HomeActivity extends BaseActivity implements MallFragment.OnMallInteractionListener,
         StoreListFragment.OnStoreListListener {
@@ -41,41 +41,37 @@ public class HomeActivity extends BaseActivity implements MallFragment.OnMallInt
             showProductSpecification();
     }
 
-    /** Puts a screen in the container; the scheme calculator replaces itself there by this id. */
+    /**
+     * Puts a screen in the container, on the back stack so that the back key returns to the
+     * entries; the scheme calculator replaces itself there by this id.
+     */
     protected void show(Fragment screen) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.scheme_calculator_fragment_container, screen).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.scheme_calculator_fragment_container, screen)
+                .addToBackStack(null).commit();
     }
 
-    // mall: show(new MallFragment())
     public void showMall() { show(new MallFragment()); }
 
     /** The mall's back and "back to home" close it, back to the entries. */
     @Override
     public void onBackRequested() {
-        getSupportFragmentManager().beginTransaction()
-                .remove(getSupportFragmentManager().findFragmentById(R.id.scheme_calculator_fragment_container)).commit();
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
-    // scheme: show(new SchemeCalculatorFragment())
     public void showSchemeCalculator() { show(new org.app.mydukan.SchemeV2.ui.SchemeCalculatorFragment()); }
 
-    // growbiz: show(new PurchaseInvoiceFragment())
     public void showPurchaseInvoices() { show(new org.app.mydukan.growbiz.purchase.PurchaseInvoiceFragment()); }
 
-    // poll: open CreateNewPollActivity
     public void openCreatePoll() { openScreen(this, org.app.mydukan.activites.createNewPoll.CreateNewPollActivity.class); }
 
-    // growbiz: open UserProductInvoiceActivity
     public void openSaleInvoice() { openScreen(this, org.app.mydukan.growbiz.sales.UserProductInvoiceActivity.class); }
 
-    // growbiz: open the stock IMEI list
     public void openStockImeis() {
         String[] pages = {"SELL_IN", "SELL_OUT", "ACTIVATION"};
         new android.app.AlertDialog.Builder(this).setItems(new String[]{"Sell in", "Sell out", "Activated"}, (d, which) -> startActivity(
                 new android.content.Intent(this, org.app.mydukan.growbiz.sales.StockUnitsActivity.class).putExtra("page", pages[which]))).show();
     }
 
-    // growbiz: open SelectDealerActivity
     public void openDealers() { openScreen(this, org.app.mydukan.growbiz.SelectDealerActivity.class); }
 
     public void openInvite() { new org.app.mydukan.utils.InviteDialogHelper().showInviteDialog(this); }

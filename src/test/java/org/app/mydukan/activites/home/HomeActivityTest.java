@@ -1,10 +1,14 @@
 package org.app.mydukan.activites.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -30,5 +34,14 @@ public class HomeActivityTest {
         assertEquals("Mall", ((Button) menu.getChildAt(0)).getText().toString());
         assertEquals("Invite", ((Button) menu.getChildAt(7)).getText().toString());
         assertNotNull(home.findViewById(R.id.scheme_calculator_fragment_container));
+
+        // The back key in a hosted screen returns to the entries, not out of the app.
+        menu.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(home.getSupportFragmentManager().findFragmentById(R.id.scheme_calculator_fragment_container));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(home.getSupportFragmentManager().findFragmentById(R.id.scheme_calculator_fragment_container));
+        assertFalse(home.isFinishing());
     }
 }
