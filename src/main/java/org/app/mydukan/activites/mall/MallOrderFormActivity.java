@@ -391,9 +391,21 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
         return orderDestination;
     }
 
+    /**
+     * A quantity picked in MallSelectQuantityActivity (the "quantity" extra) then replaces the
+     * minimum the form was created with, when it is within the row's min–max as the quantity sheet
+     * allows.
+     */
     @Override
     public void showCreatedOrderForm(OrderFormSyncResponse orderResponse) {
         saveOrderForm(orderResponse);
+        int picked = getIntent().getIntExtra("quantity", 0);
+        for (int i = 0; orderProducts != null && i < orderProducts.size(); i++) {
+            OrderProduct row = orderProducts.get(i);
+            if (row.getProduct() == productModel.getProductId() && picked != row.getProductQuantity()
+                    && picked >= row.getMinQuantity() && picked <= row.getMaxQuantity())
+                orderFormUpdatePresenter.updateOrderForm(buildUpdateRequest(row.getProduct(), picked), getSupportFragmentManager(), row.getProduct(), i, false, true);
+        }
     }
 
     @Override

@@ -173,10 +173,10 @@ public class MallPaymentOptionsActivity extends BaseActivity implements View.OnC
             options.put("description", "Subscription Charges");
             options.put("image", "https://s3.amazonaws.com/rzp-mobile/images/rzp.png");
             options.put("currency", "INR");
-            // Razorpay expects the amount in the smallest currency unit, paise. For example
-            // "499.5" becomes 49950.0, sent as the string "49950.0". A non-numeric price throws
-            // here and is caught below.
-            options.put("amount", String.valueOf(Double.parseDouble(amount) * 100));
+            // Razorpay expects the amount in whole paise, the smallest currency unit. For example
+            // "499.5" becomes 49950, sent as the string "49950", and "164178.54" as "16417854". A
+            // non-numeric price throws here and is caught below.
+            options.put("amount", String.valueOf(Math.round(Double.parseDouble(amount) * 100)));
 
             JSONObject preFill = new JSONObject();
             preFill.put("email", email);

@@ -30,6 +30,7 @@ public class MallSelectQuantityActivity extends BaseActivity implements View.OnC
     private MallSelectQuantityBinding binding;
     private SelectQuantityAdapter adapter;
     List<MallProductModel> selectedProducts;
+    int quantity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +63,7 @@ public class MallSelectQuantityActivity extends BaseActivity implements View.OnC
     @Override
     public void onQuantityChanged(String qty) {
         binding.tvTotalQuantity.setText(qty+" Pcs.");
+        quantity = Integer.parseInt(qty);
 
         // The total is the product's price × qty, so qty "3" at 1000 gives 3000. A quantity that is not numeric throws
         // NumberFormatException.
@@ -96,7 +98,7 @@ public class MallSelectQuantityActivity extends BaseActivity implements View.OnC
             case R.id.cl_btn_buy:
                 // The list object itself is posted, not a copy.
                 EventBus.getDefault().postSticky(selectedProducts);
-                startActivity(new Intent(this,MallOrderFormActivity.class).putExtras(getIntent()));
+                startActivity(new Intent(this,MallOrderFormActivity.class).putExtras(getIntent()).putExtra("quantity", quantity));
                 break;
         }
 

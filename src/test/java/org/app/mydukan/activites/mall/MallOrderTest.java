@@ -31,6 +31,7 @@ import org.app.mydukan.fragments.mall.UpdateQuantityBottomSheet;
 import org.app.mydukan.models.mall.MallProductModel;
 import org.app.mydukan.preferences.PreferenceHelper;
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -206,9 +207,9 @@ public class MallOrderTest {
         buy(A, 1);
         MallPaymentOptionsActivity pay = Robolectric.buildActivity(MallPaymentOptionsActivity.class, new Intent(context, MallPaymentOptionsActivity.class)
                 .putExtra("intent_user_mail", "asha@shop.example").putExtra("intent_contact_number", "9876543210")
-                .putExtra("intent_order_price", "500.0")).setup().get();
+                .putExtra("intent_order_price", "1641.78")).setup().get();
         Device.idleUntil(() -> count(pay, R.id.payment_options_rv) == 2);
-        assertEquals("Total Amount:\n₹ 500.0", text(pay.getWindow().getDecorView(), R.id.total_amount));
+        assertEquals("Total Amount:\n₹ 1641.78", text(pay.getWindow().getDecorView(), R.id.total_amount));
         assertFalse(pay.findViewById(R.id.placeOrderLt).isClickable());
         return pay;
     }
@@ -250,8 +251,11 @@ public class MallOrderTest {
         row(pay, R.id.payment_options_rv, 1).performClick();
         pay.findViewById(R.id.placeOrderLt).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // Razorpay's own Checkout opens its payment screen; the payment is not made here.
-        assertEquals("com.razorpay.CheckoutActivity", shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        // Razorpay's own Checkout opens its payment screen, for the amount in whole paise; the
+        // payment is not made here.
+        Intent checkout = shadowOf(pay).getNextStartedActivity();
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        assertEquals("164178", new JSONObject(checkout.getStringExtra("OPTIONS")).getString("amount"));
         pay.onPaymentError(0, "Payment cancelled by user");
         assertEquals("Payment cancelled by user", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -296,5 +300,8 @@ public class MallOrderTest {
         MallOrderFormActivity form = Robolectric.buildActivity(MallOrderFormActivity.class, next).setup().get();
         Device.idleUntil(() -> count(form, R.id.order_products_rv) == 1);
         assertEquals("Phone B", text(row(form, R.id.order_products_rv, 0), R.id.tv_product_name));
+        // The picked quantity, not the minimum of 1, is what the form and the stand-in hold.
+        Device.idleUntil(() -> storedPieces() == 3);
+        assertEquals("3", text(row(form, R.id.order_products_rv, 0), R.id.tv_quantity));
     }
 }
