@@ -38,8 +38,8 @@ import org.app.mydukan.models.CreatePostModel.PollItem;
  */
 public class CreateNewPollActivity extends BaseActivity implements CreateNewPollPresenter.PollView, PollOptionsAdapter.OptionRemoveListener {
     /**
-     * Set in onCreate so ComposeOptionFragment and FollowersListFragment can finish this screen
-     * once a poll is created; stays null until the screen is first created.
+     * Set in onCreate so the poll sheets can build the poll on this screen and finish it once
+     * the poll is created; stays null until the screen is first created.
      */
     public static CreateNewPollActivity instance = null;
 
@@ -147,31 +147,7 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
         postPollText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty title blocks posting, but zero non-empty options does not; such a poll
-                // is sent with an empty item list.
-                String title = questionEditText.getText().toString().trim();
-                if (title.isEmpty()) {
-                    showMessage(CreateNewPollActivity.this, "Please enter the title");
-                } else {
-                    List<PollItem> pollItems = new ArrayList<>();
-                    for (int i = 0; i < optionsAdapter.getOptions().size(); i++) {
-                        // Blank options are dropped, but kept options are stored untrimmed, so "
-                        // Yes " is sent with its spaces.
-                        if (!optionsAdapter.getOptions().get(i).trim().isEmpty()) {
-                            PollItem pollItem = new PollItem();
-                            pollItem.setItemName(optionsAdapter.getOptions().get(i));
-                            pollItems.add(pollItem);
-                        }
-                    }
-
-                    // A fresh request is built on every tap; the bottom sheet fills in the
-                    // audience flags and sends it.
-                    pollRequest = new CreatePollRequest();
-                    pollRequest.setTitle(title);
-                    pollRequest.setPollItems(pollItems);
-                    pollRequest.setContactVisible(true);
-                    pollRequest.setActivePoll(true);
-
+                if (buildPollRequest() != null) {
                     ComposeOptionFragment composeOptionFragment = new ComposeOptionFragment();
                     Bundle b = new Bundle();
                     b.putSerializable("body", pollRequest);
@@ -193,6 +169,37 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
                 optionsScrollView.fullScroll(130);
             }
         });
+    }
+
+    /**
+     * Builds a fresh request from the title and options on the screen; Post hands it to
+     * ComposeOptionFragment and the spinner's sheets send it on Save, after setting the audience
+     * flags. Returns null, after showing a message, when the title is empty.
+     */
+    public CreatePollRequest buildPollRequest() {
+        // An empty title blocks posting, but zero non-empty options does not; such a poll
+        // is sent with an empty item list.
+        String title = questionEditText.getText().toString().trim();
+        if (title.isEmpty()) {
+            showMessage(this, "Please enter the title");
+            return null;
+        }
+        List<PollItem> pollItems = new ArrayList<>();
+        for (int i = 0; i < optionsAdapter.getOptions().size(); i++) {
+            // Blank options are dropped, but kept options are stored untrimmed, so "
+            // Yes " is sent with its spaces.
+            if (!optionsAdapter.getOptions().get(i).trim().isEmpty()) {
+                PollItem pollItem = new PollItem();
+                pollItem.setItemName(optionsAdapter.getOptions().get(i));
+                pollItems.add(pollItem);
+            }
+        }
+        pollRequest = new CreatePollRequest();
+        pollRequest.setTitle(title);
+        pollRequest.setPollItems(pollItems);
+        pollRequest.setContactVisible(true);
+        pollRequest.setActivePoll(true);
+        return pollRequest;
     }
 
     /**

@@ -75,14 +75,19 @@ public class CreateNewPollTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Types the question and options (adding fields as needed) and taps Post: the audience sheet. */
-    private DialogFragment compose(String question, String... options) {
+    /** Types the question and options, adding fields as needed. */
+    private void type(String question, String... options) {
         ((EditText) activity.findViewById(R.id.pollQuestionAred)).setText(question);
         RecyclerView list = activity.findViewById(R.id.createPollOptionRecyclerView);
         for (int i = 0; i < options.length; i++) {
             if (i > 0) activity.findViewById(R.id.addMoreTv).performClick();
             ((EditText) row(list, i).findViewById(R.id.pollOptionEt)).setText(options[i]);
         }
+    }
+
+    /** Types the question and options and taps Post: the audience sheet. */
+    private DialogFragment compose(String question, String... options) {
+        type(question, options);
         activity.findViewById(R.id.postPollTv).performClick();
         idle();
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("composeOptionFragment");
@@ -167,6 +172,21 @@ public class CreateNewPollTest {
         assertEquals("[{\"userId\":\"u-2001\",\"name\":\"Ravi Traders\"},{\"userId\":\"u-2003\",\"name\":\"Kiran Mobile Point\"}]",
                 poll.getAsJsonObject("postVisibility").get("visibleToUsers").toString());
         assertFalse(compose.isAdded());
+    }
+
+    @Test
+    public void spinnerFollowersSheetPostsThePollOnScreen() throws Exception {
+        type("Stock the new model?", "Yes", "No");
+        ((Spinner) activity.findViewById(R.id.postTypeSpinner)).setSelection(1);
+        DialogFragment users = open(activity.getSupportFragmentManager(), "createPollFollowersListFragment");
+        tick(users, 0, 2);
+        users.getView().findViewById(R.id.saveHashtagsBtn).performClick();
+
+        JsonObject poll = created();
+        assertEquals("Stock the new model?", poll.get("title").getAsString());
+        assertEquals("[{\"itemName\":\"Yes\"},{\"itemName\":\"No\"}]", poll.get("pollItems").toString());
+        assertEquals("[{\"userId\":\"u-2001\",\"name\":\"Ravi Traders\"},{\"userId\":\"u-2003\",\"name\":\"Kiran Mobile Point\"}]",
+                poll.getAsJsonObject("postVisibility").get("visibleToUsers").toString());
     }
 
     @Test

@@ -25,11 +25,6 @@ import org.app.mydukan.utils.DialogUtils;
  * hashtags open a further picker that gets the same request.
  */
 public class ComposeOptionFragment extends BottomSheetDialogFragment implements CreateNewPollPresenter.PollView {
-    /**
-     * Set when the view is created so FollowersListFragment can dismiss this sheet after it
-     * creates a poll.
-     */
-    public static ComposeOptionFragment instance = null;
     RelativeLayout publicLayout, followersLayout, directLayout, hashtagsLayout;
     CreatePollRequest pollRequest;
     CreateNewPollPresenter presenter;
@@ -47,7 +42,6 @@ public class ComposeOptionFragment extends BottomSheetDialogFragment implements 
         // CreateNewPollActivity.
         pollRequest = (CreatePollRequest) getArguments().getSerializable("body");
         presenter = new CreateNewPollPresenter(getLifecycle(), getActivity(), this);
-        instance = this;
         bindViews(view);
     }
 
@@ -149,9 +143,5 @@ public class ComposeOptionFragment extends BottomSheetDialogFragment implements 
     @Override
     public void onHashtagsFailed() {
 
-    }
-
-    public static ComposeOptionFragment getInstance() {
-        return instance;
     }
 }

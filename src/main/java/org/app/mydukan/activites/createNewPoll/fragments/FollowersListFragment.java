@@ -52,8 +52,8 @@ public class FollowersListFragment extends BottomSheetDialogFragment implements 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Reads the request under "body". CreateNewPollActivity opens this sheet with only
-        // "followers_list", so pollRequest is null then and Save would throw.
+        // Reads the request under "body"; opened from CreateNewPollActivity's spinner there is
+        // none, and Save sends the poll on that screen.
         pollRequest = (CreatePollRequest) getArguments().getSerializable("body");
         presenter = new CreateNewPollPresenter(getLifecycle(), getActivity(), this);
         // Loading starts before the views are bound; the list and adapter are ready before the
@@ -88,6 +88,10 @@ public class FollowersListFragment extends BottomSheetDialogFragment implements 
                 // At least one user must be chosen; the selected users become the post visibility
                 // list.
                 if (adapter.getSelectedUsers().size() > 0) {
+                    if (!getArguments().containsKey("body")) {
+                        pollRequest = CreateNewPollActivity.getInstance().buildPollRequest();
+                        if (pollRequest == null) return;
+                    }
                     progressDialog.show();
                     PostVisibility postVisibility = new PostVisibility();
                     postVisibility.setVisibleToUsers(adapter.getSelectedUsers());
@@ -113,9 +117,8 @@ public class FollowersListFragment extends BottomSheetDialogFragment implements 
         progressDialog.cancel();
         dismiss();
         CreateNewPollActivity.getInstance().finish();
-        // Also closes the audience sheet through its static instance, which is null when this
-        // sheet was opened from CreateNewPollActivity's spinner.
-        ComposeOptionFragment.getInstance().dismiss();
+        // Also closes the audience sheet that opened this one; the spinner opens it with none.
+        if (getParentFragment() != null) ((ComposeOptionFragment) getParentFragment()).dismiss();
         DialogUtils.showMessage(getActivity(), "Poll Created Sucessfully");
     }
 

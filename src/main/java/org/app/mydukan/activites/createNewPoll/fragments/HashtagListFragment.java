@@ -28,7 +28,8 @@ import org.app.mydukan.utils.DialogUtils;
 
 /**
  * Bottom sheet listing the user's hashtags so a poll can go to the chosen ones. Shows the list
- * handed under "hashtags_list" (the post-type spinner), otherwise loads it; sends the "body" poll.
+ * handed under "hashtags_list" (the post-type spinner), otherwise loads it; sends the "body" poll,
+ * or without one the poll on CreateNewPollActivity.
  */
 public class HashtagListFragment extends BottomSheetDialogFragment implements CreateNewPollPresenter.PollView {
     RecyclerView hashtagsList;
@@ -66,6 +67,10 @@ public class HashtagListFragment extends BottomSheetDialogFragment implements Cr
         }
         view.findViewById(R.id.saveHashtagsBtn).setOnClickListener(v -> {
             if (adapter.getSelectedHashtags().size() > 0) {
+                if (!getArguments().containsKey("body")) {
+                    pollRequest = CreateNewPollActivity.getInstance().buildPollRequest();
+                    if (pollRequest == null) return;
+                }
                 progressDialog.show();
                 pollRequest.setHashtags(adapter.getSelectedHashtags());
                 pollRequest.setPublicPoll(false);
@@ -84,7 +89,7 @@ public class HashtagListFragment extends BottomSheetDialogFragment implements Cr
         progressDialog.dismiss();
         dismiss();
         CreateNewPollActivity.getInstance().finish();
-        ComposeOptionFragment.getInstance().dismiss();
+        if (getParentFragment() != null) ((ComposeOptionFragment) getParentFragment()).dismiss();
         DialogUtils.showMessage(getActivity(), "Poll Created Sucessfully");
     }
 
