@@ -58,11 +58,13 @@ public class GrowbizInvoiceRoutes implements Backend.Routes {
         });
         backend.route("PUT", "/growbiz/dailytransaction/invoice", r -> {
             JsonObject in = r.json().getAsJsonObject();
-            for (JsonElement t : transactions)
-                if (in.has("dailyTxnImeiId") && in.get("dailyTxnImeiId").equals(t.getAsJsonObject().get("dailyTxnImeiId"))) {
-                    t.getAsJsonObject().add("invoiceUrl", in.get("fileUrl"));
-                    return message("Invoice updated");
-                }
+            // A seeded stock unit (seed "growbizSales") stands for its own daily transaction.
+            for (JsonArray records : new JsonArray[]{transactions, backend.seed("growbizSales").getAsJsonArray("imeis")})
+                for (JsonElement t : records)
+                    if (in.has("dailyTxnImeiId") && in.get("dailyTxnImeiId").equals(t.getAsJsonObject().get("dailyTxnImeiId"))) {
+                        t.getAsJsonObject().add("invoiceUrl", in.get("fileUrl"));
+                        return message("Invoice updated");
+                    }
             throw new Backend.Fail(404, "No such transaction");
         });
         backend.route("POST", "/growbiz/dailytransaction", r -> {

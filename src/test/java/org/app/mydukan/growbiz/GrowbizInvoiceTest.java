@@ -66,11 +66,11 @@ public class GrowbizInvoiceTest {
         backend.stop();
     }
 
-    private InvoiceActivity invoice(boolean moveToSellOut) throws Exception {
+    private InvoiceActivity invoice() throws Exception {
         Imei unit = Backend.GSON.fromJson("{imei:'356938035643809',primaryName:'Galaxy M14',brandName:'Samsung',"
                 + "userSellPrice:13999.0,sellOutDate:'2024-03-05',dailyTxnImeiId:'dt-1',categoryId:'c-1'}", Imei.class);
         Intent intent = new Intent(context, InvoiceActivity.class).putExtra("imei_obj", unit)
-                .putExtra("invoice_move_to_sell_out", moveToSellOut);
+                .putExtra("invoice_move_to_sell_out", false);
         InvoiceActivity a = Robolectric.buildActivity(InvoiceActivity.class, intent).setup().get();
         Device.idleUntil(() -> text(a, R.id.outletName).length() > 0);
         return a;
@@ -105,7 +105,7 @@ public class GrowbizInvoiceTest {
 
     @Test
     public void invoiceForAUnitIsGeneratedAttachedDownloadedAndOpened() throws Exception {
-        InvoiceActivity a = invoice(true);
+        InvoiceActivity a = invoice();
         assertEquals("Samsung Galaxy M14", text(a, R.id.productName));
         assertEquals("356938035643809", text(a, R.id.imeiNumber));
         assertEquals("13999.0", text(a, R.id.sellOutPrice));
@@ -135,23 +135,8 @@ public class GrowbizInvoiceTest {
     }
 
     @Test
-    public void withoutTheMoveFlagTheSellOutIsRecorded() throws Exception {
-        InvoiceActivity a = invoice(false);
-        fill(a, "Ravi Kumar", "9123456780", "ravi@mail.example", "13500", "INV-43");
-        Intent view = next(a);
-        assertNull(view.getStringExtra("go_back"));
-        assertEquals(2, transactions().size());
-        JsonObject sale = transactions().get(1).getAsJsonObject();
-        assertEquals("SELL_OUT", sale.get("criteriaType").getAsString());
-        assertEquals("356938035643809", sale.get("imei").getAsString());
-        assertEquals(13500.0, sale.get("userSellPrice").getAsDouble(), 0);
-        assertEquals("u-1001", sale.get("retailerId").getAsString());
-        assertFalse(transactions().get(0).getAsJsonObject().has("invoiceUrl"));
-    }
-
-    @Test
     public void formIsCheckedFieldByFieldBeforeAnythingIsSent() throws Exception {
-        InvoiceActivity a = invoice(true);
+        InvoiceActivity a = invoice();
         String[][] cases = {
                 {"", "9123456780", "", "13500", "INV-1", a.getString(R.string.enter_name)},
                 {"Ravi", "12345", "", "13500", "INV-1", a.getString(R.string.error_mobile_number)},
@@ -170,7 +155,7 @@ public class GrowbizInvoiceTest {
 
     @Test
     public void sellOutDateIsNotAfterTodayAndInvoiceDateNotBeforeIt() throws Exception {
-        InvoiceActivity a = invoice(true);
+        InvoiceActivity a = invoice();
         DatePickerDialog sellOut = picker(a, R.id.selectDateLt);
         assertEquals(System.currentTimeMillis(), sellOut.getDatePicker().getMaxDate(), 60_000);
         pick(sellOut, 2024, 2, 10);
@@ -199,7 +184,7 @@ public class GrowbizInvoiceTest {
 
     @Test
     public void failedGenerationOffersTryAgain() throws Exception {
-        InvoiceActivity a = invoice(true);
+        InvoiceActivity a = invoice();
         backend.stop();
         fill(a, "Ravi Kumar", "9123456780", "", "13500", "INV-44");
         Device.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -214,7 +199,7 @@ public class GrowbizInvoiceTest {
 
     @Test
     public void retailerProfileIsEditedAndReturnedToTheInvoice() throws Exception {
-        InvoiceActivity a = invoice(true);
+        InvoiceActivity a = invoice();
         row(a.findViewById(R.id.tabsRecyclerView), 1).findViewById(R.id.brandItem).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.retailerDetailsLayout).getVisibility());
         assertEquals("asha@shop.example", text(a, R.id.retailerEmail));

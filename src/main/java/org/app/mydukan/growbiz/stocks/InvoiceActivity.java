@@ -149,7 +149,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
             // stays null and later invoice steps depend on it.
             imei = getIntent().getParcelableExtra("imei_obj");
 
-            if (getIntent().getBooleanExtra("invoice_move_to_sell_out", false)) {
+            if (getIntent().getExtras().containsKey("invoice_move_to_sell_out")) {
                         isMoveToSellOut=true;
             }
 

@@ -174,6 +174,30 @@ public class StockUnitsTest {
     }
 
     @Test
+    public void activatedUnitsInvoiceLeavesItActivatedWithTheInvoiceAttached() throws Exception {
+        backend.seed("growbizSales").getAsJsonArray("imeis").get(2).getAsJsonObject().remove("invoiceUrl");
+        RecyclerView list = open("ACTIVATION");
+        assertEquals("Generate Invoice", text(row(list, 0, R.id.invoiceButton), R.id.invoiceButton));
+        row(list, 0, R.id.invoiceButton).performClick();
+        InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        Device.idleUntil(() -> text(invoice.getWindow().getDecorView(), R.id.outletName).length() > 0);
+        ((EditText) invoice.findViewById(R.id.buyerName)).setText("Ravi Kumar");
+        ((EditText) invoice.findViewById(R.id.buyerMobile)).setText("9123456780");
+        ((EditText) invoice.findViewById(R.id.invoiceNumber)).setText("INV-45");
+        invoice.findViewById(R.id.generate_share_btn).performClick();
+        Device.idleUntil(() -> shadowOf(invoice).peekNextStartedActivity() != null);
+        assertEquals("Yes", shadowOf(invoice).getNextStartedActivity().getStringExtra("go_back"));
+        assertEquals(1, backend.seed("growbizInvoice").getAsJsonArray("dailyTransactions").size());
+
+        list = open("ACTIVATION");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("View Invoice", text(row(list, 0, R.id.invoiceButton), R.id.invoiceButton));
+        row(list, 0, R.id.invoiceButton).performClick();
+        assertEquals("http://127.0.0.1:18765/growbiz/invoices/invoice-1.pdf", ((InvoiceBuyerModel) shadowOf(host)
+                .getNextStartedActivity().getParcelableExtra("invoice_buyer_model")).getInvoiceUrl());
+    }
+
+    @Test
     public void emptyPageClosesTheHost() throws Exception {
         PreferenceHelper.putString2(context, "userId", "u-3003");
         host = Robolectric.buildActivity(StockUnitsActivity.class, new Intent(context, StockUnitsActivity.class)
