@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Growbiz endpoints of the customer invoice, the retailer's business profile and the brands (seed
+ * Growbiz endpoints of the customer invoice, the retailer's business profile and the brands with their models (seed
  * key "growbizInvoice"): an invoice is rendered to a PDF (OpenPDF) from the request and served at
  * the URL returned; daily transactions record units sold out, sold in or activated.
  */
@@ -83,6 +83,7 @@ public class GrowbizInvoiceRoutes implements Backend.Routes {
             return message("Saved");
         });
         backend.route("GET", "/growbiz/brands", r -> seed.get("brands"));
+        backend.route("GET", "/growbiz/brands/{brandName}/models", r -> seed.getAsJsonObject("models").get(r.path("brandName")));
     }
 
     static JsonObject message(String text) {

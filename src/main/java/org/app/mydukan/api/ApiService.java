@@ -159,6 +159,9 @@ public interface ApiService {
     @GET("growbiz/brands")
     Single<List<Brands>> getBrands();
 
+    @GET("growbiz/brands/{brandName}/models")
+    Single<List<String>> getBrandModels(@Path("brandName") String brandName);
+
     // growbiz sales: the invoice model search and the retailer's stock units
     @GET("growbiz/invoice-products")
     Single<InvoiceProductsSearchModel> searchInvoiceProducts(@Query("search") String search);

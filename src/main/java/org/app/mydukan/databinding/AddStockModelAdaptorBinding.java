@@ -1,5 +1,14 @@
 package org.app.mydukan.databinding;
 
+import android.widget.TextView;
+
+import org.app.mydukan.R;
+
 public class AddStockModelAdaptorBinding extends PlainBinding {
-    public AddStockModelAdaptorBinding(androidx.databinding.DataBindingComponent c, android.view.View root) { super(c, root); }
+    public final TextView txtModelName;
+
+    public AddStockModelAdaptorBinding(androidx.databinding.DataBindingComponent c, android.view.View root) {
+        super(c, root);
+        txtModelName = root.findViewById(R.id.txtModelName);
+    }
 }

@@ -243,7 +243,7 @@ public class GrowbizInvoiceTest {
     }
 
     @Test
-    public void dealerPickOpensModelsWithTheBrandsAndThePickedOneMarked() throws Exception {
+    public void dealerPickOpensModelsAndTheModelPickedFromABrandComesBack() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((LinearLayout) home.findViewById(R.id.homeMenu)).getChildAt(5).performClick();
         SelectDealerActivity d = Robolectric.buildActivity(SelectDealerActivity.class,
@@ -262,5 +262,13 @@ public class GrowbizInvoiceTest {
         assertEquals("Vivo", ((TextView) row(brands, 1).findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(View.VISIBLE, row(brands, 1).findViewById(R.id.barView).getVisibility());
         assertEquals(View.GONE, row(brands, 0).findViewById(R.id.barView).getVisibility());
+
+        RecyclerView models = m.findViewById(R.id.modelsRecyclerView);
+        Device.idleUntil(() -> models.getAdapter() != null && models.getAdapter().getItemCount() == 3);
+        assertEquals("Vivo T3", ((TextView) row(models, 1)).getText().toString());
+        row(models, 1).performClick();
+        assertTrue(m.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(m).getResultCode());
+        assertEquals("Vivo T3", shadowOf(m).getResultIntent().getStringExtra("model"));
     }
 }
