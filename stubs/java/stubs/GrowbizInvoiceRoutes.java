@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Growbiz endpoints of the customer invoice, the retailer's business profile and the brands (seed
+ * Growbiz endpoints of the customer invoice, the retailer's business profile and the brands with their models (seed
  * key "growbizInvoice"): an invoice is rendered to a PDF (OpenPDF) from the request and served at
  * the URL returned; daily transactions record units sold out, sold in or activated.
  */
@@ -58,11 +58,13 @@ public class GrowbizInvoiceRoutes implements Backend.Routes {
         });
         backend.route("PUT", "/growbiz/dailytransaction/invoice", r -> {
             JsonObject in = r.json().getAsJsonObject();
-            for (JsonElement t : transactions)
-                if (in.has("dailyTxnImeiId") && in.get("dailyTxnImeiId").equals(t.getAsJsonObject().get("dailyTxnImeiId"))) {
-                    t.getAsJsonObject().add("invoiceUrl", in.get("fileUrl"));
-                    return message("Invoice updated");
-                }
+            // A seeded stock unit (seed "growbizSales") stands for its own daily transaction.
+            for (JsonArray records : new JsonArray[]{transactions, backend.seed("growbizSales").getAsJsonArray("imeis")})
+                for (JsonElement t : records)
+                    if (in.has("dailyTxnImeiId") && in.get("dailyTxnImeiId").equals(t.getAsJsonObject().get("dailyTxnImeiId"))) {
+                        t.getAsJsonObject().add("invoiceUrl", in.get("fileUrl"));
+                        return message("Invoice updated");
+                    }
             throw new Backend.Fail(404, "No such transaction");
         });
         backend.route("POST", "/growbiz/dailytransaction", r -> {
@@ -81,6 +83,7 @@ public class GrowbizInvoiceRoutes implements Backend.Routes {
             return message("Saved");
         });
         backend.route("GET", "/growbiz/brands", r -> seed.get("brands"));
+        backend.route("GET", "/growbiz/brands/{brandName}/models", r -> seed.getAsJsonObject("models").get(r.path("brandName")));
     }
 
     static JsonObject message(String text) {
