@@ -338,9 +338,12 @@ public class DateUtils {
         List<MonthItem> yearMonthObjectList = new ArrayList<MonthItem>();
         for (int i = 5; i >= 0; i--) {
             YearMonth yearMonthObject = null;
-            // Below Android O the YearMonth stays null and the next line throws.
+            // Below Android O, where YearMonth is missing, the month comes from a Calendar.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 yearMonthObject = YearMonth.now().minusMonths(i);
+            } else {
+                yearMonthObjectList.add(calendarMonth(-i));
+                continue;
             }
             String month_name = yearMonthObject.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
             System.out.println(month_name + "(" + yearMonthObject.getYear() + ")");
@@ -358,11 +361,23 @@ public class DateUtils {
             YearMonth yearMonthObject = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 yearMonthObject = YearMonth.now().plusMonths(i);
+            } else {
+                yearMonthObjectList.add(calendarMonth(i));
+                continue;
             }
             String month_name = yearMonthObject.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
             System.out.println(month_name + "(" + yearMonthObject.getYear() + ")");
             yearMonthObjectList.add(new MonthItem(month_name, String.valueOf(yearMonthObject.getMonthValue()), String.valueOf(yearMonthObject.getYear())));
         }
         return yearMonthObjectList;
+    }
+
+    /** The month that lies the given number of months from the current one, read from a Calendar. */
+    private static MonthItem calendarMonth(int months) {
+        Calendar month = Calendar.getInstance();
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        month.add(Calendar.MONTH, months);
+        return new MonthItem(month.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.ENGLISH),
+                String.valueOf(month.get(Calendar.MONTH) + 1), String.valueOf(month.get(Calendar.YEAR)));
     }
 }

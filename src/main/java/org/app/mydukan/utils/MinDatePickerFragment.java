@@ -22,9 +22,28 @@ public class MinDatePickerFragment extends androidx.fragment.app.DialogFragment
     private String minDate;
     private DatePickerDialog dialog;
 
+    /** Used when the system recreates the picker; the minimum date comes back from the arguments. */
+    public MinDatePickerFragment() {
+    }
+
     public MinDatePickerFragment(Context context, String minDate) {
         this.context = context;
         this.minDate = minDate;
+        Bundle args = new Bundle();
+        args.putString("minDate", minDate);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A recreated picker gets its callback and minimum date back from the host and arguments.
+        if (callback == null && context instanceof DateSelectionCallback) {
+            callback = (DateSelectionCallback) context;
+        }
+        if (getArguments() != null) {
+            minDate = getArguments().getString("minDate");
+        }
     }
 
     @Override
