@@ -5,9 +5,13 @@ import android.os.AsyncTask;
 
 import org.app.mydukan.utils.Logger;
 
+import java.io.InputStream;
+import java.util.Properties;
+
 /**
  * Sends one mail off the UI thread; args must hold at least three entries, and their toString
- * values are passed to MailSender in that order.
+ * values are passed to MailSender in that order. The result is null once the mail is sent, else the
+ * exception that stopped it.
  */
 public class SendMailTask extends AsyncTask {
 
@@ -26,7 +30,12 @@ public class SendMailTask extends AsyncTask {
     protected Object doInBackground(Object... args) {
         try {
             Logger.log("Processing input....");
-            MailSender mailSender = new MailSender("sender@mail.example", "MAIL_PASSWORD_PLACEHOLDER", args[0].toString(), args[1].toString(), args[2].toString());
+            // The sending account is a setting in mail.properties, not part of the code.
+            Properties account = new Properties();
+            try (InputStream in = MailSender.class.getResourceAsStream("/mail.properties")) {
+                account.load(in);
+            }
+            MailSender mailSender = new MailSender(account.getProperty("mail.user"), account.getProperty("mail.password"), args[0].toString(), args[1].toString(), args[2].toString());
             Logger.log("Preparing mail message....");
             mailSender.createMessage();
             Logger.log("Sending email....");
@@ -34,9 +43,10 @@ public class SendMailTask extends AsyncTask {
             Logger.log("Email Sent.");
             Logger.log("SendMailTask : Mail Sent.");
         } catch (Exception e) {
-            // Failures are not rethrown; the exception message is only published as progress, and
-            // the task always returns null.
+            // Failures are not rethrown; the task returns the exception, and null once the mail is
+            // sent.
             publishProgress(e.getMessage());
+            return e;
         }
         return null;
     }

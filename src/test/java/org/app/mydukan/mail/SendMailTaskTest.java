@@ -2,6 +2,7 @@ package org.app.mydukan.mail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -10,6 +11,7 @@ import com.icegreen.greenmail.util.ServerSetup;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.mail.MessagingException;
 import javax.mail.internet.MimeMessage;
 
 import org.junit.Test;
@@ -31,7 +33,7 @@ public class SendMailTaskTest {
         smtp.setUser("sender@mail.example", "sender@mail.example", "MAIL_PASSWORD_PLACEHOLDER");
         smtp.start();
         try {
-            send();
+            assertNull(send());
             MimeMessage[] received = smtp.getReceivedMessages();
             assertEquals(1, received.length);
             assertEquals("sender@mail.example", received[0].getFrom()[0].toString());
@@ -44,8 +46,8 @@ public class SendMailTaskTest {
     }
 
     @Test
-    public void aFailedSendIsNotThrown() throws Exception {
-        // No SMTP server listens: the task ends normally.
-        assertNull(send());
+    public void aFailedSendIsReturnedNotThrown() throws Exception {
+        // No SMTP server listens: the task ends normally and hands back what stopped it.
+        assertTrue(send() instanceof MessagingException);
     }
 }

@@ -39,7 +39,7 @@ import org.app.mydukan.models.CreatePostModel.PollItem;
 public class CreateNewPollActivity extends BaseActivity implements CreateNewPollPresenter.PollView, PollOptionsAdapter.OptionRemoveListener {
     /**
      * Set in onCreate so the poll sheets can build the poll on this screen and finish it once
-     * the poll is created; stays null until the screen is first created.
+     * the poll is created; null before the screen is created and after it is destroyed.
      */
     public static CreateNewPollActivity instance = null;
 
@@ -202,8 +202,16 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
         return pollRequest;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     /**
-     * Returns null before the first onCreate; callers use it without a null check.
+     * Returns null while no poll screen exists; callers use it without a null check.
      */
     public static CreateNewPollActivity getInstance() {
         return instance;
