@@ -31,6 +31,7 @@ public class PreferenceHelper {
     public static String groupTypesKey = "GROUPSTYPE";
     public static String mallOrderFormKey = "mall_order_form";
     private static String userKey = "user";
+    private static String userAddressKey = "user_address";
     private static String mediaDataKey = "mediadata";
 
     /**
@@ -97,17 +98,13 @@ public class PreferenceHelper {
             return 0;
     }
 
-    /**
-     * Writes under the same key as saveUser, so saving an address replaces the stored user and
-     * vice versa.
-     */
     public static void saveUserAddress(Context context, UserAddress user) {
         if (context == null)
             return;
 
         Gson gson = new Gson();
         String json = gson.toJson(user);
-        putString2(context, userKey, json);
+        putString2(context, userAddressKey, json);
     }
 
     public static UserAddress getUserAddress(Context context) {
@@ -116,7 +113,7 @@ public class PreferenceHelper {
             return null;
 
         Gson gson = new Gson();
-        String userData = getString2(context, userKey, null);
+        String userData = getString2(context, userAddressKey, null);
         UserAddress userAddress = null;
         if (userData != null)
             userAddress = gson.fromJson(userData, UserAddress.class);
@@ -134,8 +131,7 @@ public class PreferenceHelper {
     }
 
     /**
-     * Returns null when nothing is stored. If the stored JSON was written by saveUserAddress, it
-     * is read back into a Users object.
+     * Returns null when nothing is stored.
      */
     public static Users getUser(Context context) {
         if (context == null)

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import java.util.Collections;
 import java.util.List;
 
+import org.app.mydukan.models.UserAddress;
 import org.app.mydukan.models.Users;
 import org.app.mydukan.models.mall.OrderFormSyncResponse;
 import org.junit.Test;
@@ -45,6 +46,9 @@ public class PreferenceHelperTest {
         assertEquals("u-1", stored.getUserId());
         assertEquals("Asha", stored.getName());
         assertEquals("411001", stored.getAddress().getPincode());
+
+        PreferenceHelper.saveUserAddress(context, new UserAddress()); // stored apart from the user
+        assertEquals("u-1", PreferenceHelper.getUser(context).getUserId());
     }
 
     @Test
