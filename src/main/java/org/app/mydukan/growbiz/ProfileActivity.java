@@ -48,6 +48,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         String line1 = address.getAddresslineOne();
 
         binding.etAddressLine1.setText(line1);
+        binding.etPincode.setText(address.getPincode());
 
         binding.etContactNumber.setText(user.getContactNumber());
         binding.etEmail.setText(user.getEmail());
@@ -78,18 +79,18 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Three lines are joined with single spaces into address line one, so empty lines leave extra
-     * spaces. For example "A", "", "B" gives "A  B". The pincode is set on a new Address,
-     * replacing all other stored address fields.
+     * Three lines are joined with single spaces into address line one and trimmed, so an empty
+     * middle line leaves two spaces. For example "A", "", "B" gives "A  B". Line one and the
+     * pincode are set on the stored address, keeping its other fields.
      */
     private Users collectUserInput() {
         Users user = PreferenceHelper.getUser(this);
 
-        // Build the address
-        Address address = new Address();
+        // Update the stored address
+        Address address = user.getAddress();
         // Join the address lines with a space
-        String addressText = binding.etAddressLine1.getText().toString() + " " + binding.etAddressLine2.getText().toString()
-                + " " + binding.etAddressLine3.getText().toString();
+        String addressText = (binding.etAddressLine1.getText().toString() + " " + binding.etAddressLine2.getText().toString()
+                + " " + binding.etAddressLine3.getText().toString()).trim();
         address.setAddresslineOne(addressText);
         address.setPincode(binding.etPincode.getText().toString());
 
@@ -169,19 +170,13 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         }
         if (!gst.equals("")) {
             request.setGstNumber(gst);
-            // The local profile is updated before the server replies, so a failed call leaves it
-            // holding the new values.
-            retailerProfile.setGstNumber(gst);
         } else {
             request.setGstNumber("");
-            retailerProfile.setGstNumber("");
         }
         if (!outlet.equals("")) {
             request.setOutletName(outlet);
-            retailerProfile.setOutletName(outlet);
         } else {
             request.setOutletName("");
-            retailerProfile.setOutletName("");
         }
 
         presenter.updateBusinessProfile(request);
@@ -191,6 +186,10 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onProfileUpdated(String message) {
+        // The local profile takes the new values only once the server has them, so a failed call
+        // leaves the change to be sent again.
+        retailerProfile.setGstNumber(binding.etGstNumber.getText().toString());
+        retailerProfile.setOutletName(binding.etOutletName.getText().toString());
         saveAndFinish();
     }
 

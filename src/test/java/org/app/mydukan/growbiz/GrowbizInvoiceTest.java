@@ -34,6 +34,8 @@ import org.app.mydukan.activites.home.HomeActivity;
 import org.app.mydukan.growbiz.stocks.InvoiceActivity;
 import org.app.mydukan.growbiz.stocks.SelectModelsActivity;
 import org.app.mydukan.growbiz.stocks.ViewInvoiceActivity;
+import org.app.mydukan.models.Address;
+import org.app.mydukan.models.Users;
 import org.app.mydukan.models.business.Imei;
 import org.app.mydukan.models.business.RetailerBusinessProfileResponse;
 import org.junit.After;
@@ -67,8 +69,13 @@ public class GrowbizInvoiceTest {
     }
 
     private InvoiceActivity invoice() throws Exception {
+        return invoice("2024-03-05");
+    }
+
+    private InvoiceActivity invoice(String sellOutDate) throws Exception {
         Imei unit = Backend.GSON.fromJson("{imei:'356938035643809',primaryName:'Galaxy M14',brandName:'Samsung',"
-                + "userSellPrice:13999.0,sellOutDate:'2024-03-05',dailyTxnImeiId:'dt-1',categoryId:'c-1'}", Imei.class);
+                + "userSellPrice:13999.0,dailyTxnImeiId:'dt-1',categoryId:'c-1'}", Imei.class);
+        unit.setSellOutDate(sellOutDate);
         Intent intent = new Intent(context, InvoiceActivity.class).putExtra("imei_obj", unit)
                 .putExtra("invoice_move_to_sell_out", false);
         InvoiceActivity a = Robolectric.buildActivity(InvoiceActivity.class, intent).setup().get();
@@ -143,7 +150,8 @@ public class GrowbizInvoiceTest {
                 {"Ravi", "9123456780", "ravi@", "13500", "INV-1", a.getString(R.string.error_email_blank)},
                 {"Ravi", "9123456780", "", "", "INV-1", a.getString(R.string.error_sell_out_price)},
                 {"Ravi", "9123456780", "", "13500", "", "Please enter Invoice number"},
-                {"Ravi", "9123456780", "", "0", "INV-1", "Please enter sell out price"}};
+                {"Ravi", "9123456780", "", "0", "INV-1", "Please enter sell out price"},
+                {"Ravi", "9123456780", "", ".", "INV-1", "Please enter sell out price"}};
         for (String[] c : cases) {
             fill(a, c[0], c[1], c[2], c[3], c[4]);
             assertEquals(c[5], ShadowToast.getTextOfLatestToast());
@@ -151,6 +159,16 @@ public class GrowbizInvoiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(a).getNextStartedActivity());
         assertFalse(transactions().get(0).getAsJsonObject().has("invoiceUrl"));
+    }
+
+    @Test
+    public void aUnitWithNoSellOutDateShowsNoneAndNeedsAnInvoiceDate() throws Exception {
+        InvoiceActivity a = invoice(null);
+        assertEquals("", text(a, R.id.sellOutDateTv));
+        fill(a, "Ravi Kumar", "9123456780", "", "13500", "INV-43");
+        assertEquals("Please select invoice date", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
@@ -209,6 +227,7 @@ public class GrowbizInvoiceTest {
         ProfileActivity p = Robolectric.buildActivity(ProfileActivity.class, edit).setup().get();
         assertEquals("12 Market Road", text(p, R.id.etAddressLine1));
         assertEquals("9876543210", text(p, R.id.etContactNumber));
+        assertEquals("411001", text(p, R.id.etPincode));
         assertEquals("Asha Mobiles Kothrud", text(p, R.id.etOutletName));
         ((EditText) p.findViewById(R.id.etGstNumber)).setText("27ABCDE1234F1Z9");
         ((EditText) p.findViewById(R.id.etContactNumber)).setText("9000000001");
@@ -217,6 +236,8 @@ public class GrowbizInvoiceTest {
         assertEquals("27ABCDE1234F1Z9", backend.seed("growbizInvoice").getAsJsonObject("profiles")
                 .getAsJsonObject("u-1001").get("gstNumber").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(p).getResultCode());
+        Address address = shadowOf(p).getResultIntent().<Users>getParcelableExtra("user").getAddress();
+        assertEquals("12 Market Road|411001|Pune", address.getAddresslineOne() + "|" + address.getPincode() + "|" + address.getCity());
 
         shadowOf(a).receiveResult(edit, Activity.RESULT_OK, shadowOf(p).getResultIntent());
         assertEquals("27ABCDE1234F1Z9", text(a, R.id.retailerGstin));
@@ -224,7 +245,7 @@ public class GrowbizInvoiceTest {
     }
 
     @Test
-    public void profileSendsNothingWhenUnchangedAndShowsAFailure() throws Exception {
+    public void profileSendsNothingWhenUnchangedAndSendsAFailedChangeAgain() throws Exception {
         RetailerBusinessProfileResponse profile = Backend.GSON.fromJson(backend.seed("growbizInvoice")
                 .getAsJsonObject("profiles").get("u-1001"), RetailerBusinessProfileResponse.class);
         Intent edit = new Intent(context, ProfileActivity.class).putExtra("retailer_busines_profile", profile);
@@ -240,6 +261,11 @@ public class GrowbizInvoiceTest {
         Device.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertFalse(p.isFinishing());
         backend = Backend.start();
+        Device.signIn(context, backend);
+        p.findViewById(R.id.btnSave).performClick();
+        Device.idleUntil(p::isFinishing);
+        assertEquals("Asha Mobiles 2", backend.seed("growbizInvoice").getAsJsonObject("profiles")
+                .getAsJsonObject("u-1001").get("outletName").getAsString());
     }
 
     @Test

@@ -164,9 +164,9 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
                 binding.sellOutPrice.setText(String.valueOf(imei.getUserSellPrice()));
             }
 
-            // The sell-out and invoice dates both start from the IMEI's sell-out date;
-            // String.valueOf shows "null" in the first field when it is missing.
-            binding.sellOutDateTv.setText(String.valueOf(imei.getSellOutDate()));
+            // The sell-out and invoice dates both start from the IMEI's sell-out date; both stay
+            // empty when it is missing.
+            binding.sellOutDateTv.setText(imei.getSellOutDate());
             saveSellOutDate();
 
             binding.invoiceDateTv.setText(imei.getSellOutDate());
@@ -277,9 +277,9 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
             return false;
         }
 
-        // Rejects a zero price; the text must still parse as a number, as a non-numeric value
-        // throws here.
-        if (Double.valueOf(binding.sellOutPrice.getText().toString().trim())==0){
+        // Rejects a zero price, and text with no digit (the field takes only digits and a point, so
+        // a lone "." is the one text that is no number).
+        if (!binding.sellOutPrice.getText().toString().matches(".*\\d.*") || Double.valueOf(binding.sellOutPrice.getText().toString().trim())==0){
             DialogUtils.showMessage(this,"Please enter sell out price");
             return false;
         }
@@ -323,9 +323,9 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
 
     private void shareInvoice() {
         if (validateForm()) {
-            // Only reached after validation; a null date means no date was set from the intent or
-            // a picker.
-            if (invoiceDate == null) {
+            // Only reached after validation; an empty date means no date was set from the intent
+            // or a picker.
+            if (ValidationUtils.isEmpty(invoiceDate)) {
                 showMessage(this, "Please select invoice date");
                 return;
             }
