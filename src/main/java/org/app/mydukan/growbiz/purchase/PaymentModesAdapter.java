@@ -62,7 +62,7 @@ public class PaymentModesAdapter extends RecyclerView.Adapter< PaymentModesAdapt
     private void bindModeItem( PaymentModesAdapter.ModeViewHolder holder, PaymentModes modes ) {
 
         // A mode with blank text is neither labelled nor clickable, so it can never become the
-        // selected one.
+        // selected one; a recycled row drops the label and click handler of its previous mode.
         if ( !ValidationUtils.isEmpty( modes.getModeText() ) ) {
             holder.binding.paymentModeButton.setText( modes.getModeText() );
             if ( modes.getIsPaymentSelected() ) {
@@ -72,6 +72,11 @@ public class PaymentModesAdapter extends RecyclerView.Adapter< PaymentModesAdapt
             }
 
             holder.binding.paymentModeButton.setOnClickListener( view -> onModeClicked( modes, holder, view ) );
+        } else {
+            holder.binding.paymentModeButton.setText( "" );
+            holder.binding.paymentModeButton.setChecked( false );
+            holder.binding.paymentModeButton.setOnClickListener( null );
+            holder.binding.paymentModeButton.setClickable( false );
         }
     }
 

@@ -127,8 +127,9 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
         invoicesPresenter = new UserInvoicesPresenter( getAppContext(), getLifecycle(), this, ApiClient.getService( getAppContext() ) );
         paymentPresenter = new UpdateInvoicePaymentPresenter( getAppContext(), getLifecycle(), this, ApiClient.getService( getAppContext() ) );
         setRetryListener( this );
-        // Runs on every view creation; the first page also builds the adapter in showInvoices.
-        loadInvoices( null );
+        // Runs on every view creation and starts again from the first page, which builds the
+        // adapter for the new list in showInvoices.
+        resetList();
         // When opened from a notification, the upload sheet opens and is prefilled. The sheet must
         // be shown first, because that is what finds the edit fields used by fillFromNotification.
         if ( fromSplash ) {
@@ -382,7 +383,9 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
         if ( ValidationUtils.isEmpty( editText.getText().toString().trim() ) ) {
             showToast( getHostActivity(), "Please enter invoice amount" );
             return false;
-        } else if ( Double.parseDouble( editText.getText().toString().trim() ) <= 0 ) {
+        } else if ( !editText.getText().toString().matches( ".*\\d.*" ) || Double.parseDouble( editText.getText().toString().trim() ) <= 0 ) {
+            // The field takes only digits and a point, so text with no digit (a lone ".") is no
+            // number.
             showToast( getHostActivity(), "Please enter valid invoice amount" );
             return false;
         }
@@ -415,14 +418,15 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
     }
 
     /**
-     * On success, the picked file and uploaded URL are cleared so the next invoice must pick its
-     * own; selectedInvoiceUrl stays set.
+     * On success, the picked file, chosen invoice and uploaded URL are cleared so the next invoice
+     * must pick its own.
      */
     @Override
     public void onInvoiceCreated( BaseResponse response ) {
 
         if ( response != null ) {
             selectedFilePath = null;
+            selectedInvoiceUrl = null;
             uploadedImageUrl = null;
             bottomSheetDialog.dismiss();
             showToast( getHostActivity(), response.getMessage() );
@@ -584,7 +588,8 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
     }
 
     /**
-     * Returns to page 0 with an empty list and asks again, for use after any create or update.
+     * Returns to page 0 with an empty list and asks again, for use on a new view and after any
+     * create or update.
      */
     private void resetList() {
 

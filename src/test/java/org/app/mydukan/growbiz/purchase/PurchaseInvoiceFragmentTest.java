@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -168,6 +169,12 @@ public class PurchaseInvoiceFragmentTest {
         Device.idleUntil(() -> rows() == 24);
         assertEquals("VV-2207|02/04/2024|Vivo Mobile Traders|Total: ₹36,500|Paid: ₹10,000|Pending: ₹26,500|", row(22));
         assertTrue(row(23).startsWith("SD-1041|"));
+
+        // a new view starts again from the first page (no clock advance: the restored search box waits)
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        Device.idleUntil(() -> view(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(20, rows());
     }
 
     @Test
@@ -236,6 +243,25 @@ public class PurchaseInvoiceFragmentTest {
         try (InputStream in = new URL(created.get("imageUrl").getAsString()).openStream()) {
             assertEquals(0xFF, in.read());
         }
+
+        // an invoice chosen for one add is not reused by the next; date and brand carry over
+        Dialog next = sheet("OP-78");
+        fragment.onInvoiceSelected(jpeg().getPath());
+        next.findViewById(R.id.addInvoiceBtn).performClick();
+        Device.idleUntil(() -> rows() == 4);
+        sheet("OP-79").findViewById(R.id.addInvoiceBtn).performClick();
+        assertEquals("Please select invoice", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, invoices.size());
+    }
+
+    private Dialog sheet(String invoiceNo) {
+        view(R.id.new_invoice_btn).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        int[] ids = {R.id.invoiceNumberEd, R.id.invoiceDateTv, R.id.brandTv, R.id.distributorNameEd, R.id.amountEd};
+        String[] texts = {invoiceNo, "20-May-24", "Oppo", "Oppo Traders", "900"};
+        for (int i = 0; i < ids.length; i++)
+            type(sheet, ids[i], texts[i]);
+        return sheet;
     }
 
     @Test
@@ -244,15 +270,16 @@ public class PurchaseInvoiceFragmentTest {
         view(R.id.new_invoice_btn).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         String[] messages = {"Please enter invoice number", "Please select invoice date", "Please select brand",
-                "Please enter distributor name", "Please select invoice", "Please enter invoice amount", "Please enter valid invoice amount"};
-        int[] fields = {R.id.invoiceNumberEd, R.id.invoiceDateTv, R.id.brandTv, R.id.distributorNameEd, 0, R.id.amountEd};
+                "Please enter distributor name", "Please select invoice", "Please enter invoice amount", "Please enter valid invoice amount",
+                "Please enter valid invoice amount"};
+        int[] fields = {R.id.invoiceNumberEd, R.id.invoiceDateTv, R.id.brandTv, R.id.distributorNameEd, 0, R.id.amountEd, R.id.amountEd};
         for (int i = 0; i < messages.length; i++) {
             sheet.findViewById(R.id.addInvoiceBtn).performClick();
             assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
             if (i < fields.length && fields[i] == 0)
                 pickImage(sheet);
             else if (i < fields.length)
-                type(sheet, fields[i], i == 5 ? "0" : "x");
+                type(sheet, fields[i], i == 5 ? "0" : i == 6 ? "." : "x");
         }
         assertTrue(sheet.isShowing());
         assertEquals(3, invoices.size());
@@ -300,6 +327,21 @@ public class PurchaseInvoiceFragmentTest {
         JsonObject payment = invoices.get(2).getAsJsonObject().getAsJsonArray("payments").get(0).getAsJsonObject();
         assertEquals("Cash", payment.getAsJsonObject("paymentModeId").get("modeText").getAsString());
         assertEquals("cash at shop", payment.get("notes").getAsString());
+    }
+
+    @Test
+    public void aModeWithNoTextShowsNoOtherModeInItsReusedRow() throws Exception {
+        JsonArray modes = backend.seed("growbizPurchase").getAsJsonArray("paymentModes");
+        modes.get(0).getAsJsonObject().addProperty("modeText", "");
+        for (int i = 4; i <= 7; i++)
+            modes.add(Backend.GSON.fromJson("{paymentModeId:" + i + ",modeText:'Mode " + i + "'}", JsonObject.class));
+        open(null);
+        RecyclerView rv = openPayment(0);
+        Device.idleUntil(() -> rv.getAdapter() != null);
+        item(rv, 1).performClick();
+        assertEquals("", ((TextView) item(rv, 0)).getText().toString());
+        item(rv, 0).performClick();
+        assertTrue(((CompoundButton) item(rv, 1)).isChecked());
     }
 
     @Test
