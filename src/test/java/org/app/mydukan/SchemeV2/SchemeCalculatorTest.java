@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import java.time.YearMonth;
 import java.time.format.TextStyle;
@@ -22,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 
 import org.app.mydukan.R;
+import org.app.mydukan.SchemeV2.calculator.fragments.SchemeCalculatorModelFragment;
+import org.app.mydukan.SchemeV2.model.EarningsResponse;
 import org.app.mydukan.activites.home.HomeActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -154,6 +157,26 @@ public class SchemeCalculatorTest {
         home.findViewById(R.id.toolbar_back).performClick();
         awaitRows(R.id.earningDistributationRecyclerView, "Samsung ₹ 4000", "Vivo ₹ 1600");
         assertEquals(12, ((TabLayout) home.findViewById(R.id.tabLayout)).getTabCount());
+    }
+
+    @Test
+    public void aBrandsProductsComeFromItsOwnListAndOneWithoutEarningsShowsZeros() throws Exception {
+        openSchemes(true);
+        awaitRows(R.id.earningDistributationRecyclerView, "Samsung ₹ 4000", "Vivo ₹ 1600");
+        ((RecyclerView) home.findViewById(R.id.earningDistributationRecyclerView)).getChildAt(0).performClick();
+        awaitRows(R.id.modelDetailsRecyclerView, "Galaxy A15 ₹ 2150", "Galaxy M34 ₹ 1850");
+        pickMonth(-1);
+        Device.idleUntil(() -> text(home.getWindow().getDecorView(), R.id.totalEarningsTv).equals("₹ 0"));
+        // A month whose products are listed under the brand only, one of them with no earnings yet.
+        ((SchemeCalculatorModelFragment) home.getSupportFragmentManager().findFragmentById(R.id.scheme_calculator_fragment_container)
+                .getChildFragmentManager().getFragments().get(0)).onEarningsLoaded(new Gson().fromJson(
+                "{brandEarningModels: [{brandName: 'Samsung', productEarnings: [{primaryName: 'Galaxy S24', earnings: []}]}]}", EarningsResponse.class));
+        awaitRows(R.id.modelDetailsRecyclerView, "Galaxy S24 ₹ 0");
+        ((RecyclerView) home.findViewById(R.id.modelDetailsRecyclerView)).getChildAt(0).performClick();
+        Device.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.frameLayout);
+        assertEquals(Arrays.asList("Galaxy S24", "₹ 0", "₹ 0", "₹ 0", "₹ 0", "₹ 0"), Arrays.asList(text(sheet, R.id.productName), text(sheet, R.id.activationsAmount),
+                text(sheet, R.id.sellInAmount), text(sheet, R.id.sellOutAmount), text(sheet, R.id.profitResult), text(sheet, R.id.payoutResult)));
     }
 
     @Test

@@ -38,7 +38,8 @@ abstract class EarningRowAdapter<T> extends RecyclerView.Adapter<EarningRowAdapt
     @Override
     public void onBindViewHolder(Row row, int position) {
         T item = items.get(position);
-        String profit = earnings(item).get(0).getTotalProfit();
+        List<EarningTotals> totals = earnings(item);
+        String profit = totals != null && !totals.isEmpty() ? totals.get(0).getTotalProfit() : null;
         row.name.setText(name(item));
         row.amount.setText("₹ " + (profit != null ? profit : 0));
         row.itemView.setOnClickListener(v -> onRowClick(row.getAdapterPosition()));

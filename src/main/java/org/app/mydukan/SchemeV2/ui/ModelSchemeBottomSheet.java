@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 
 import org.app.mydukan.R;
+import org.app.mydukan.SchemeV2.model.EarningTotals;
 import org.app.mydukan.SchemeV2.model.ProductEarning;
 
 /**
@@ -64,30 +65,32 @@ public class ModelSchemeBottomSheet extends BottomSheetDialogFragment {
         }else{
             productNameText.setText("No Data");
         }
-        // Only the first entry of getEarnings() is shown; an empty or null earnings list throws
-        // here instead of falling back to "₹ 0".
-        if(productEarning.getEarnings().get(0).getTotalActivationAmount() != null){
-            activationsText.setText("₹ "+ productEarning.getEarnings().get(0).getTotalActivationAmount());
+        // Only the first entry of getEarnings() is shown; an empty or null earnings list shows
+        // "₹ 0" throughout.
+        EarningTotals totals = productEarning.getEarnings() != null && !productEarning.getEarnings().isEmpty()
+                ? productEarning.getEarnings().get(0) : new EarningTotals();
+        if(totals.getTotalActivationAmount() != null){
+            activationsText.setText("₹ "+ totals.getTotalActivationAmount());
         }else{
             activationsText.setText("₹ 0");
         }
-        if(productEarning.getEarnings().get(0).getTotalSellinAmount() != null){
-            sellInText.setText("₹ "+ productEarning.getEarnings().get(0).getTotalSellinAmount());
+        if(totals.getTotalSellinAmount() != null){
+            sellInText.setText("₹ "+ totals.getTotalSellinAmount());
         }else {
             sellInText.setText("₹ 0");
         }
-        if(productEarning.getEarnings().get(0).getTotalSelloutAmount() != null){
-            sellOutText.setText("₹ "+ productEarning.getEarnings().get(0).getTotalSelloutAmount());
+        if(totals.getTotalSelloutAmount() != null){
+            sellOutText.setText("₹ "+ totals.getTotalSelloutAmount());
         }else {
             sellOutText.setText("₹ 0");
         }
-        if(productEarning.getEarnings().get(0).getTotalProfit() != null){
-            profitText.setText("₹ "+ productEarning.getEarnings().get(0).getTotalProfit());
+        if(totals.getTotalProfit() != null){
+            profitText.setText("₹ "+ totals.getTotalProfit());
         }else {
             profitText.setText("₹ 0");
         }
-        if(productEarning.getEarnings().get(0).getTotalSchemes() != null){
-            payoutText.setText("₹ "+ productEarning.getEarnings().get(0).getTotalSchemes());
+        if(totals.getTotalSchemes() != null){
+            payoutText.setText("₹ "+ totals.getTotalSchemes());
         }else {
             payoutText.setText("₹ 0");
         }

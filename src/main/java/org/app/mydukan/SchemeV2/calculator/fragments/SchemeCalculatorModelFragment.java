@@ -90,9 +90,8 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
         totalEarningsTv = view.findViewById(R.id.totalEarningsTv);
         noProductTv = view.findViewById(R.id.noProductTv);
         brandNameTv.setText(brandEarningModel.getBrandName());
-        // Reads only the first brand earning entry; an empty list here throws rather than showing
-        // zero.
-        if (brandEarningModel.getBrandEarnings().get(0).getTotalProfit() != null) {
+        // Reads only the first brand earning entry; a null or empty list shows zero.
+        if (brandEarningModel.getBrandEarnings() != null && !brandEarningModel.getBrandEarnings().isEmpty() && brandEarningModel.getBrandEarnings().get(0).getTotalProfit() != null) {
             totalEarningsTv.setText("₹ " + brandEarningModel.getBrandEarnings().get(0).getTotalProfit());
         } else {
             totalEarningsTv.setText("₹ " + 0);
@@ -188,19 +187,18 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
     @Override
     public void onEarningsLoaded(EarningsResponse earningsResponse) {
         Log.i("brandEarnings=>", new Gson().toJson(earningsResponse));
-        // Products are shown only when the first brand model has product earnings. The rows
-        // appended, though, come from the response's top-level product list.
+        // Products are shown only when the first brand model has product earnings, and the rows
+        // appended are that brand model's products.
         if (earningsResponse.getBrandEarningModels() != null && earningsResponse.getBrandEarningModels().size() > 0) {
             if (earningsResponse.getBrandEarningModels().get(0).getProductEarnings() != null && earningsResponse.getBrandEarningModels().get(0).getProductEarnings().size() > 0) {
-                productEarningsList.addAll(earningsResponse.getProductEarnings());
+                productEarningsList.addAll(earningsResponse.getBrandEarningModels().get(0).getProductEarnings());
                 adapter.notifyDataSetChanged();
                 noProductTv.setVisibility(View.GONE);
             } else {
                 noProductTv.setVisibility(View.VISIBLE);
             }
-            // Assumes getBrandEarnings() is non-null; only its size and first element are checked.
-            // A missing total shows "₹ 0".
-            if (earningsResponse.getBrandEarningModels().get(0).getBrandEarnings().size() > 0 && earningsResponse.getBrandEarningModels().get(0).getBrandEarnings().get(0) != null) {
+            // A null or empty getBrandEarnings(), or a missing total, shows "₹ 0".
+            if (earningsResponse.getBrandEarningModels().get(0).getBrandEarnings() != null && earningsResponse.getBrandEarningModels().get(0).getBrandEarnings().size() > 0 && earningsResponse.getBrandEarningModels().get(0).getBrandEarnings().get(0) != null) {
                 if (earningsResponse.getBrandEarningModels().get(0).getBrandEarnings().get(0).getTotalProfit() != null) {
                     totalEarningsTv.setText("₹ " + earningsResponse.getBrandEarningModels().get(0).getBrandEarnings().get(0).getTotalProfit());
                 } else {
