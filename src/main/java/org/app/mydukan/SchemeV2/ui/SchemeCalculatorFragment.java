@@ -223,8 +223,7 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
             noModelsText.setVisibility(View.VISIBLE);
             yesModelsLayout.setVisibility(View.GONE);
         }
-        // A missing summary leaves the three totals showing whatever the previous month displayed;
-        // only null fields inside a present summary reset to "₹ 0".
+        // A missing summary, like a null field inside a present one, shows "₹ 0".
         if(earningsResponse.getSummary() != null){
             if(earningsResponse.getSummary().getTotalEarnings() != null){
                 aggEarningsAmount.setText("₹ "+ earningsResponse.getSummary().getTotalEarnings());
@@ -241,6 +240,10 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
             }else {
                 purchaseAmount.setText("₹ 0");
             }
+        }else{
+            aggEarningsAmount.setText("₹ 0");
+            salesAmount.setText("₹ 0");
+            purchaseAmount.setText("₹ 0");
         }
     }
 
