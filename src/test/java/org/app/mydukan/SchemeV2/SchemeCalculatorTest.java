@@ -183,7 +183,10 @@ public class SchemeCalculatorTest {
     public void viewMoreListsEveryProductByMonth() throws Exception {
         openSchemes(true);
         awaitRows(R.id.topModelsRecyclerView, "Galaxy A15 ₹ 2150", "Galaxy M34 ₹ 1850", "Vivo Y28 ₹ 1600");
+        // Last month's tab, left for 'view more' before its answer is in.
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(4).select();
         home.findViewById(R.id.viewMoreBtnLty).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
         awaitRows(R.id.schemeDetailsRecyclerView, "Galaxy A15 ₹ 2150", "Galaxy M34 ₹ 1850", "Vivo Y28 ₹ 1600");
 
         pickMonth(-1);
@@ -191,6 +194,10 @@ public class SchemeCalculatorTest {
         pickMonth(1);
         awaitRows(R.id.schemeDetailsRecyclerView);
         assertEquals(View.VISIBLE, home.findViewById(R.id.noProductTv).getVisibility());
+
+        // Back on the month tabs: this month's brands, once, and no rows of the answer left behind.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        awaitRows(R.id.earningDistributationRecyclerView, "Samsung ₹ 4000", "Vivo ₹ 1600");
     }
 
     @Test

@@ -59,7 +59,7 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter = new SchemeCalculatorPresenter(getContext(), getLifecycle(),this);
+        presenter = new SchemeCalculatorPresenter(getContext(), getViewLifecycleOwner().getLifecycle(),this);
         bindViews(view);
         setupRecyclerViews();
         setupTabListener();
