@@ -138,7 +138,9 @@ public class MallPaymentOptionsActivity extends BaseActivity implements View.OnC
             // placeOrderLt, so the layout must give that view this id for the click to reach this
             // case.
             case R.id.placeOrderLt:
-                if (onlinePaymentRequired) {
+                // A payment already made (its order not yet placed, e.g. for want of a network) is
+                // not taken again: the tap places the order with it.
+                if (onlinePaymentRequired && razorPaymentId.isEmpty()) {
                     openCheckout(orderPrice, userMail, contactNumber);
                 } else {
                     placeOrder();
@@ -248,13 +250,15 @@ public class MallPaymentOptionsActivity extends BaseActivity implements View.OnC
 
     @Override
     public void showPlaceOrderError() {
-
+        DialogUtils.showMessage(this, getString(R.string.something_went_wrong));
     }
 
     private void placeOrder() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             new PlaceOrderFormPresenter(getLifecycle(), ApiClient.getApiService(this), this, this).
                     placeOrder(getSupportFragmentManager(), true, paymentType, onlinePaymentRequired, razorPaymentId);
+        } else {
+            DialogUtils.showNoNetworkDialog(this);
         }
     }
 

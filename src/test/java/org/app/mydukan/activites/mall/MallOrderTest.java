@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,10 +28,16 @@ import java.time.Duration;
 
 import org.app.mydukan.R;
 import org.app.mydukan.activites.home.HomeActivity;
+import org.app.mydukan.api.ApiClient;
 import org.app.mydukan.fragments.mall.OrderPlaceAlertDialog;
 import org.app.mydukan.fragments.mall.UpdateQuantityBottomSheet;
 import org.app.mydukan.models.mall.MallProductModel;
+import org.app.mydukan.models.mall.OrderFormCreateRequestModel;
+import org.app.mydukan.models.mall.OrderFormSyncResponse;
+import org.app.mydukan.models.mall.ValidateOrderForm;
 import org.app.mydukan.preferences.PreferenceHelper;
+import org.app.mydukan.presenter.mall.OrderFormPresenter;
+import org.app.mydukan.presenter.mall.ValidateOrderFormPresenter;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
@@ -39,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.Backend;
@@ -267,6 +277,21 @@ public class MallOrderTest {
         View dialog = placedDialog(pay);
         assertEquals("Payment pay_T1 received", text(dialog, R.id.paymentMessageTv));
     }
+    @Test
+    public void aPaymentMadeOfflineIsReportedAndTheNextTapPlacesItsOrder() throws Exception {
+        MallPaymentOptionsActivity pay = payment();
+        row(pay, R.id.payment_options_rv, 1).performClick();
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        pay.onPaymentSuccess("pay_T2");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        pay.findViewById(R.id.placeOrderLt).performClick();
+        assertEquals("Payment pay_T2 received", text(placedDialog(pay), R.id.paymentMessageTv));
+    }
+
     @Test
     public void myOrdersListsThePlacedOrderAndOpensItsLines() throws Exception {
         placeCashOnDelivery(payment());
