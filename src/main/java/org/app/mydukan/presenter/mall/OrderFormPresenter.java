@@ -86,9 +86,9 @@ public class OrderFormPresenter extends BasePresenter {
                 .subscribeWith(new DisposableSingleObserver<OrderFormSyncResponse>() {
                     @Override
                     public void onSuccess(OrderFormSyncResponse orderFormSyncResponse) {
-                        // Dismisses whenever showProgress is true, even if no dialog was shown
-                        // because the fragment manager was null.
-                        if (showProgress) {
+                        // Dismisses only a dialog that was shown, so never without a fragment
+                        // manager.
+                        if (fragmentManager != null && showProgress) {
                             dialog.dismiss();
                         }
 
@@ -105,7 +105,7 @@ public class OrderFormPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (showProgress) {
+                        if (fragmentManager != null && showProgress) {
                             dialog.dismiss();
                         }
 
@@ -159,7 +159,7 @@ public class OrderFormPresenter extends BasePresenter {
                 .subscribeWith(new DisposableSingleObserver<OrderFormSyncResponse>() {
                     @Override
                     public void onSuccess(OrderFormSyncResponse orderFormSyncResponse) {
-                        if (showProgress) {
+                        if (fragmentManager != null && showProgress) {
                             dialog.dismiss();
                         }
 
@@ -175,7 +175,7 @@ public class OrderFormPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (showProgress) {
+                        if (fragmentManager != null && showProgress) {
                             dialog.dismiss();
                         }
 

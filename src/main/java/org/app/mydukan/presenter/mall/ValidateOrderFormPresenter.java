@@ -86,7 +86,7 @@ public class ValidateOrderFormPresenter extends BasePresenter {
                     .subscribeWith(new DisposableSingleObserver<ValidateOrderFormResponse>() {
                         @Override
                         public void onSuccess(ValidateOrderFormResponse validateOrderFormResponse) {
-                            if (showProgress) {
+                            if (fragmentManager != null && showProgress) {
                                 dialog.dismiss();
                             }
 
@@ -99,7 +99,7 @@ public class ValidateOrderFormPresenter extends BasePresenter {
 
                         @Override
                         public void onError(Throwable e) {
-                            if (showProgress) {
+                            if (fragmentManager != null && showProgress) {
                                 dialog.dismiss();
                             }
 

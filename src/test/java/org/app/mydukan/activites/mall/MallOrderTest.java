@@ -160,6 +160,27 @@ public class MallOrderTest {
         assertEquals("10000.0", text(form.getWindow().getDecorView(), R.id.price_value));
     }
 
+    /** Without a fragment manager no progress is shown, and the results still reach the view. */
+    @Test
+    public void presentersWithoutAFragmentManagerDeliverTheirResults() throws Exception {
+        MallOrderFormActivity form = buy(A, 1);
+        String[] got = new String[3];
+        OrderFormPresenter forms = new OrderFormPresenter(form.getLifecycle(), context, new OrderFormPresenter.OrderFormView() {
+            public void showCreatedOrderForm(OrderFormSyncResponse r) { got[0] = r.getMessage(); }
+            public void showCreateError(Throwable e) { got[0] = e.getMessage(); }
+            public void showFetchedOrderForm(OrderFormSyncResponse r) { got[1] = r.getMessage(); }
+            public void showFetchError(Throwable e) { got[1] = e.getMessage(); }
+        }, ApiClient.getApiService(context));
+        forms.createOrderForm(Backend.GSON.fromJson("{orderStoreProductModelList:[]}", OrderFormCreateRequestModel.class), null, true);
+        forms.fetchOrderForm(null, true);
+        new ValidateOrderFormPresenter(form.getLifecycle(), new ValidateOrderFormPresenter.ValidateOrderFormView() {
+            public void showValidationSuccess() { got[2] = "valid"; }
+            public void showValidationError(String error) { got[2] = error; }
+        }, ApiClient.getApiService(context), context).validateOrderForm(new ValidateOrderForm(9007, 97), null, true);
+        Device.idleUntil(() -> got[0] != null && got[1] != null && got[2] != null);
+        assertEquals("Order form saved|Order form fetched|valid", String.join("|", got));
+    }
+
     @Test
     public void viewCartFetchesTheStoredFormWithItsStore() throws Exception {
         buy(A, 1);
