@@ -293,7 +293,7 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
     private void bindOrderForm(OrderFormSyncResponse orderResponse) {
         Logger.log("orderResponse=> " + new Gson().toJson(orderResponse));
         orderFormSyncModels = orderResponse.getOrderFormSyncModelList();
-        if (orderFormSyncModels != null) {
+        if (orderFormSyncModels != null && !orderFormSyncModels.isEmpty()) {
             // orderProducts is taken only when a price is present. Without a price it keeps its
             // earlier value, or stays null on the first bind, which closes the screen below.
             if (orderFormSyncModels.get(0).getOrderFormPrice() != null) {
@@ -327,11 +327,12 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
             orderProducts.remove(position);
             if (orderProducts.size() != 0) {
                 orderAdapter.refresh();
-                showPriceSummary(formSyncModelList.get(0).getOrderFormPrice());
+                if (formSyncModelList != null && !formSyncModelList.isEmpty())
+                    showPriceSummary(formSyncModelList.get(0).getOrderFormPrice());
             } else
                 finish();
         } else {
-            if (formSyncModelList != null) {
+            if (formSyncModelList != null && !formSyncModelList.isEmpty()) {
                 List<OrderProduct> productList = formSyncModelList.get(0).getOrderProductList();
                 if (productList != null && productList.size() > 0) {
                     int i = 0;
@@ -449,9 +450,9 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
             orderResponse = PreferenceHelper.getMallOrderForm(this).get(0);
             bindOrderForm(orderResponse);
         }
-        // Reads the first order source of the first form; this throws if either list is empty or
-        // null.
-        if (viewCartTapped) {
+        // Reads the first order source of the first form; this throws if the form has no order
+        // source.
+        if (viewCartTapped && orderFormSyncModels != null && !orderFormSyncModels.isEmpty()) {
             storeId = String.valueOf(orderResponse.getOrderFormSyncModelList().get(0).getOrderSourceList().get(0).getStoreId());
             storeAddressId = String.valueOf(orderResponse.getOrderFormSyncModelList().get(0).getOrderSourceList().get(0).getStoreAddress());
             setStoreName(orderResponse.getOrderFormSyncModelList().get(0).getOrderSourceList().get(0).getStoreName());

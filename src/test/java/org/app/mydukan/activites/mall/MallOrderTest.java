@@ -191,6 +191,8 @@ public class MallOrderTest {
         assertEquals("Metro Phones", text(cart.getWindow().getDecorView(), R.id.store_name));
         assertEquals("3 Pcs.", text(cart.getWindow().getDecorView(), R.id.no_of_pcs));
         assertEquals("1500.0", text(cart.getWindow().getDecorView(), R.id.price_value));
+        cart.showFetchedOrderForm(Backend.GSON.fromJson("{orderFormSyncModelList:[]}", OrderFormSyncResponse.class));
+        assertEquals("list is empty", ShadowToast.getTextOfLatestToast());
     }
 
     private static Fragment fragment(FragmentActivity a, Class<?> type) {
