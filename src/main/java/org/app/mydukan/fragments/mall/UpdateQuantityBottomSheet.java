@@ -30,15 +30,21 @@ public class UpdateQuantityBottomSheet extends BottomSheetDialogFragment {
     private int maxQuantity;
     private int cartPosition;
 
+    /** For the system, which recreates the sheet from its arguments. */
+    public UpdateQuantityBottomSheet() {
+    }
+
     /**
-     * Both bounds are inclusive: a value equal to minQuantity or maxQuantity is accepted.
+     * Both bounds are inclusive: a value equal to minQuantity or maxQuantity is accepted. They are
+     * kept in the arguments, so a recreated sheet has them too.
      */
     public UpdateQuantityBottomSheet(long productId, int minQuantity, int maxQuantity, int cartPosition, Activity activity) {
-        this.productId = productId;
-        this.minQuantity = minQuantity;
-        this.maxQuantity = maxQuantity;
-        this.cartPosition = cartPosition;
-        this.activity = activity;
+        Bundle args = new Bundle();
+        args.putLong("productId", productId);
+        args.putInt("minQuantity", minQuantity);
+        args.putInt("maxQuantity", maxQuantity);
+        args.putInt("cartPosition", cartPosition);
+        setArguments(args);
     }
 
 
@@ -46,6 +52,11 @@ public class UpdateQuantityBottomSheet extends BottomSheetDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(0, R.style.BottomSheetDialogTheme);
+        activity = getActivity();
+        productId = getArguments().getLong("productId");
+        minQuantity = getArguments().getInt("minQuantity");
+        maxQuantity = getArguments().getInt("maxQuantity");
+        cartPosition = getArguments().getInt("cartPosition");
     }
 
     @Override
@@ -92,13 +103,18 @@ public class UpdateQuantityBottomSheet extends BottomSheetDialogFragment {
 
 
     /**
-     * Blank or whitespace-only input is reported as zero. Text that does not parse as an int, or
-     * that exceeds the int range, makes parseInt throw, because nothing catches it here.
+     * Blank or whitespace-only input is reported as zero. Digits beyond the int range are above
+     * any max, so they get the max error.
      */
     private void validateAndSubmit(TextInputLayout quantityTextInputLt, TextInputEditText quantityTextInputEditText) {
         // Validate the quantity
         if (quantityTextInputEditText.getText().toString().trim().length() > 0) {
-            int quantity = Integer.parseInt(quantityTextInputEditText.getText().toString().trim());
+            int quantity;
+            try {
+                quantity = Integer.parseInt(quantityTextInputEditText.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                quantity = Integer.MAX_VALUE;
+            }
             // The max check runs first, so if the bounds are inverted (min above max), a value
             // above max reports the max error.
             if (quantity > maxQuantity) {

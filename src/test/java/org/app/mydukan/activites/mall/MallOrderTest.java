@@ -64,6 +64,7 @@ public class MallOrderTest {
             + "mallDiscountModelList:[{discountPercent:10}]}";
     private final Context context = RuntimeEnvironment.getApplication();
     private Backend backend;
+    private ActivityController<MallOrderFormActivity> bought;
 
     @Before
     public void up() throws Exception {
@@ -90,8 +91,8 @@ public class MallOrderTest {
     /** Buys a product as the product list does: the product sticky, the store in the extras. */
     private MallOrderFormActivity buy(String product, int rows) throws Exception {
         EventBus.getDefault().postSticky(Backend.GSON.fromJson(product, MallProductModel.class));
-        MallOrderFormActivity form = Robolectric.buildActivity(MallOrderFormActivity.class, new Intent(context, MallOrderFormActivity.class)
-                .putExtra("store_id", "9007").putExtra("store_address_id", "97").putExtra("Store_name", "Metro Phones")).setup().get();
+        MallOrderFormActivity form = (bought = Robolectric.buildActivity(MallOrderFormActivity.class, new Intent(context, MallOrderFormActivity.class)
+                .putExtra("store_id", "9007").putExtra("store_address_id", "97").putExtra("Store_name", "Metro Phones"))).setup().get();
         Device.idleUntil(() -> count(form, R.id.order_products_rv) == rows);
         return form;
     }
@@ -158,6 +159,19 @@ public class MallOrderTest {
         Device.idleUntil(() -> storedPieces() == 40);
         assertNull(fragment(form, UpdateQuantityBottomSheet.class));
         assertEquals("10000.0", text(form.getWindow().getDecorView(), R.id.price_value));
+    }
+
+    @Test
+    public void theQuantitySheetKeepsItsRangeWhenRecreated() throws Exception {
+        click(row(buy(A, 1), R.id.order_products_rv, 0), R.id.tv_quantity);
+        shadowOf(Looper.getMainLooper()).idle();
+        MallOrderFormActivity form = bought.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = fragment(form, UpdateQuantityBottomSheet.class).getView();
+        assertEquals("Min quantity: 2 and Max quantity: 100", text(sheet, R.id.maxMinQuantityInfoTv));
+        ((TextView) sheet.findViewById(R.id.quantityTextInputEditText)).setText("1");
+        click(sheet, R.id.updateQuantityButton);
+        assertEquals("Min quantity can be 2", ((TextInputLayout) sheet.findViewById(R.id.quantityTextInputLt)).getError().toString());
     }
 
     /** Without a fragment manager no progress is shown, and the results still reach the view. */
