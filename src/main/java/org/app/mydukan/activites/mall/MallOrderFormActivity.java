@@ -133,10 +133,10 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
 
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Unregistering here while registering in onCreate means a resumed activity no longer gets
-        // events; productModel keeps the value it had at creation.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Unregistered only here, as it registers in onCreate: onPause does not run when applyUser
+        // finishes the screen inside onCreate, and a resumed screen still gets its events.
         EventBus.getDefault().unregister(this);
     }
 

@@ -55,8 +55,8 @@ public class MallSelectQuantityActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -103,11 +103,11 @@ public class ValidateOrderFormPresenter extends BasePresenter {
                                 dialog.dismiss();
                             }
 
-                            // Show the server's "message" from the HTTP error body, else the parsing failure
+                            // Show the server's "message" from the HTTP error body, else the failure's own message
                             try {
                                 // The cast throws ClassCastException for non-HTTP failures such as
-                                // a lost connection, so those land in the catch with the cast
-                                // message.
+                                // a lost connection, so those land in the catch, which shows their
+                                // own message.
                                 ResponseBody response=((HttpException) e).response().errorBody();
                                 // Assertions are normally off on Android, so a null body fails on
                                 // the next line instead.
@@ -122,7 +122,7 @@ public class ValidateOrderFormPresenter extends BasePresenter {
                             } catch (Exception ex){
                                 // This may be null, for example when getMessage is null, and is
                                 // passed on as is.
-                                String message = ex.getMessage();
+                                String message = e.getMessage();
                                 view.showValidationError(message);
                             }
                         }
