@@ -63,11 +63,15 @@ public class MallSelectQuantityActivity extends BaseActivity implements View.OnC
     @Override
     public void onQuantityChanged(String qty) {
         binding.tvTotalQuantity.setText(qty+" Pcs.");
-        quantity = Integer.parseInt(qty);
+        try {
+            quantity = Integer.parseInt(qty);
+        } catch (NumberFormatException e) {
+            quantity = Integer.MAX_VALUE;
+        }
 
-        // The total is the product's price × qty, so qty "3" at 1000 gives 3000. A quantity that is not numeric throws
-        // NumberFormatException.
-        double total = selectedProducts.get(0).getMallProductPricingDto().getPrimaryPriceValue()*Integer.parseInt(qty);
+        // The total is the product's price × qty, so qty "3" at 1000 gives 3000. Digits past the int range count as the
+        // largest int, which is above any maximum the order form allows.
+        double total = selectedProducts.get(0).getMallProductPricingDto().getPrimaryPriceValue()*quantity;
 
         binding.tvTotalPrice.setText(String.valueOf(total));
     }
