@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,10 +28,16 @@ import java.time.Duration;
 
 import org.app.mydukan.R;
 import org.app.mydukan.activites.home.HomeActivity;
+import org.app.mydukan.api.ApiClient;
 import org.app.mydukan.fragments.mall.OrderPlaceAlertDialog;
 import org.app.mydukan.fragments.mall.UpdateQuantityBottomSheet;
 import org.app.mydukan.models.mall.MallProductModel;
+import org.app.mydukan.models.mall.OrderFormCreateRequestModel;
+import org.app.mydukan.models.mall.OrderFormSyncResponse;
+import org.app.mydukan.models.mall.ValidateOrderForm;
 import org.app.mydukan.preferences.PreferenceHelper;
+import org.app.mydukan.presenter.mall.OrderFormPresenter;
+import org.app.mydukan.presenter.mall.ValidateOrderFormPresenter;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
@@ -39,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.Backend;
@@ -54,6 +64,7 @@ public class MallOrderTest {
             + "mallDiscountModelList:[{discountPercent:10}]}";
     private final Context context = RuntimeEnvironment.getApplication();
     private Backend backend;
+    private ActivityController<MallOrderFormActivity> bought;
 
     @Before
     public void up() throws Exception {
@@ -80,8 +91,8 @@ public class MallOrderTest {
     /** Buys a product as the product list does: the product sticky, the store in the extras. */
     private MallOrderFormActivity buy(String product, int rows) throws Exception {
         EventBus.getDefault().postSticky(Backend.GSON.fromJson(product, MallProductModel.class));
-        MallOrderFormActivity form = Robolectric.buildActivity(MallOrderFormActivity.class, new Intent(context, MallOrderFormActivity.class)
-                .putExtra("store_id", "9007").putExtra("store_address_id", "97").putExtra("Store_name", "Metro Phones")).setup().get();
+        MallOrderFormActivity form = (bought = Robolectric.buildActivity(MallOrderFormActivity.class, new Intent(context, MallOrderFormActivity.class)
+                .putExtra("store_id", "9007").putExtra("store_address_id", "97").putExtra("Store_name", "Metro Phones"))).setup().get();
         Device.idleUntil(() -> count(form, R.id.order_products_rv) == rows);
         return form;
     }
@@ -151,6 +162,40 @@ public class MallOrderTest {
     }
 
     @Test
+    public void theQuantitySheetKeepsItsRangeWhenRecreated() throws Exception {
+        click(row(buy(A, 1), R.id.order_products_rv, 0), R.id.tv_quantity);
+        shadowOf(Looper.getMainLooper()).idle();
+        MallOrderFormActivity form = bought.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = fragment(form, UpdateQuantityBottomSheet.class).getView();
+        assertEquals("Min quantity: 2 and Max quantity: 100", text(sheet, R.id.maxMinQuantityInfoTv));
+        ((TextView) sheet.findViewById(R.id.quantityTextInputEditText)).setText("1");
+        click(sheet, R.id.updateQuantityButton);
+        assertEquals("Min quantity can be 2", ((TextInputLayout) sheet.findViewById(R.id.quantityTextInputLt)).getError().toString());
+    }
+
+    /** Without a fragment manager no progress is shown, and the results still reach the view. */
+    @Test
+    public void presentersWithoutAFragmentManagerDeliverTheirResults() throws Exception {
+        MallOrderFormActivity form = buy(A, 1);
+        String[] got = new String[3];
+        OrderFormPresenter forms = new OrderFormPresenter(form.getLifecycle(), context, new OrderFormPresenter.OrderFormView() {
+            public void showCreatedOrderForm(OrderFormSyncResponse r) { got[0] = r.getMessage(); }
+            public void showCreateError(Throwable e) { got[0] = e.getMessage(); }
+            public void showFetchedOrderForm(OrderFormSyncResponse r) { got[1] = r.getMessage(); }
+            public void showFetchError(Throwable e) { got[1] = e.getMessage(); }
+        }, ApiClient.getApiService(context));
+        forms.createOrderForm(Backend.GSON.fromJson("{orderStoreProductModelList:[]}", OrderFormCreateRequestModel.class), null, true);
+        forms.fetchOrderForm(null, true);
+        new ValidateOrderFormPresenter(form.getLifecycle(), new ValidateOrderFormPresenter.ValidateOrderFormView() {
+            public void showValidationSuccess() { got[2] = "valid"; }
+            public void showValidationError(String error) { got[2] = error; }
+        }, ApiClient.getApiService(context), context).validateOrderForm(new ValidateOrderForm(9007, 97), null, true);
+        Device.idleUntil(() -> got[0] != null && got[1] != null && got[2] != null);
+        assertEquals("Order form saved|Order form fetched|valid", String.join("|", got));
+    }
+
+    @Test
     public void viewCartFetchesTheStoredFormWithItsStore() throws Exception {
         buy(A, 1);
         buy(B, 2);
@@ -160,6 +205,8 @@ public class MallOrderTest {
         assertEquals("Metro Phones", text(cart.getWindow().getDecorView(), R.id.store_name));
         assertEquals("3 Pcs.", text(cart.getWindow().getDecorView(), R.id.no_of_pcs));
         assertEquals("1500.0", text(cart.getWindow().getDecorView(), R.id.price_value));
+        cart.showFetchedOrderForm(Backend.GSON.fromJson("{orderFormSyncModelList:[]}", OrderFormSyncResponse.class));
+        assertEquals("list is empty", ShadowToast.getTextOfLatestToast());
     }
 
     private static Fragment fragment(FragmentActivity a, Class<?> type) {
@@ -267,6 +314,21 @@ public class MallOrderTest {
         View dialog = placedDialog(pay);
         assertEquals("Payment pay_T1 received", text(dialog, R.id.paymentMessageTv));
     }
+    @Test
+    public void aPaymentMadeOfflineIsReportedAndTheNextTapPlacesItsOrder() throws Exception {
+        MallPaymentOptionsActivity pay = payment();
+        row(pay, R.id.payment_options_rv, 1).performClick();
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        pay.onPaymentSuccess("pay_T2");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        pay.findViewById(R.id.placeOrderLt).performClick();
+        assertEquals("Payment pay_T2 received", text(placedDialog(pay), R.id.paymentMessageTv));
+    }
+
     @Test
     public void myOrdersListsThePlacedOrderAndOpensItsLines() throws Exception {
         placeCashOnDelivery(payment());
