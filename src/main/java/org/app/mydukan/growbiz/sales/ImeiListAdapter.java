@@ -100,14 +100,17 @@ public class ImeiListAdapter extends RecyclerView.Adapter<ImeiListAdapter.ImeiVi
             if (imei.getCriteriaType().equals("SELL_OUT")){
                 binding.moveButton.setText("Sold");
                 binding.moveButton.setEnabled(false);
+                binding.deleteButton.setVisibility(View.GONE);
             } else if (imei.getCriteriaType().equals("ACTIVATION")){
                 binding.moveButton.setText("Activated");
                 binding.moveButton.setEnabled(false);
+                binding.deleteButton.setVisibility(View.GONE);
             } else {
                 // Only units still in sell-in can be deleted, but the delete click listener below
                 // is attached whatever the state.
                 binding.deleteButton.setVisibility(View.VISIBLE);
                 binding.moveButton.setText("Move To Sellout");
+                binding.moveButton.setEnabled(true);
             }
             binding.deleteButton.setOnClickListener(v -> deleteImei(imei,v));
             showGenerateInvoice(binding.invoiceButton, imei);
@@ -135,6 +138,7 @@ public class ImeiListAdapter extends RecyclerView.Adapter<ImeiListAdapter.ImeiVi
                 binding.activatedLabel.setVisibility(View.VISIBLE);
             } else {
                 binding.activateButton.setVisibility(View.VISIBLE);
+                binding.activatedLabel.setVisibility(View.GONE);
                 binding.activateButton.setOnClickListener(v-> activateImei(imei, v));
             }
             binding.moveButton.setText("Move To Sell In");

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ public class StockUnitsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private Backend backend;
     private StockUnitsActivity host;
+    private ActivityController<StockUnitsActivity> controller;
 
     @Before
     public void up() throws Exception {
@@ -60,7 +62,8 @@ public class StockUnitsTest {
     }
 
     private RecyclerView open(Intent intent) throws Exception {
-        host = Robolectric.buildActivity(StockUnitsActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(StockUnitsActivity.class, intent).setup();
+        host = controller.get();
         Device.idleUntil(() -> sheet("imeis") != null);
         RecyclerView list = sheet("imeis").getDialog().findViewById(R.id.rvProductList);
         list.measure(0, 0);
@@ -195,6 +198,23 @@ public class StockUnitsTest {
         row(list, 0, R.id.invoiceButton).performClick();
         assertEquals("http://127.0.0.1:18765/growbiz/invoices/invoice-1.pdf", ((InvoiceBuyerModel) shadowOf(host)
                 .getNextStartedActivity().getParcelableExtra("invoice_buyer_model")).getInvoiceUrl());
+    }
+
+    @Test
+    public void recycledRowsShowTheirOwnUnitsState() throws Exception {
+        RecyclerView list = open("SELL_IN");
+        ImeiListAdapter.ImeiViewHolder inStock = (ImeiListAdapter.ImeiViewHolder) list.findViewHolderForAdapterPosition(0);
+        ImeiListAdapter.ImeiViewHolder sold = (ImeiListAdapter.ImeiViewHolder) list.findViewHolderForAdapterPosition(1);
+        ((ImeiListAdapter) list.getAdapter()).onBindViewHolder(sold, 0);
+        assertTrue(sold.binding.moveButton.isEnabled());
+        ((ImeiListAdapter) list.getAdapter()).onBindViewHolder(inStock, 1);
+        assertEquals(View.GONE, inStock.binding.deleteButton.getVisibility());
+
+        list = open("SELL_OUT");
+        ImeiListAdapter.ImeiViewHolder activated = (ImeiListAdapter.ImeiViewHolder) list.findViewHolderForAdapterPosition(1);
+        ((ImeiListAdapter) list.getAdapter()).onBindViewHolder(activated, 0);
+        assertEquals(View.VISIBLE, activated.binding.activateButton.getVisibility());
+        assertEquals(View.GONE, activated.binding.activatedLabel.getVisibility());
     }
 
     @Test
