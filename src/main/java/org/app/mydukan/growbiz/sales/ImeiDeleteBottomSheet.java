@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -38,6 +39,8 @@ public class ImeiDeleteBottomSheet extends BottomSheetDialogFragment implements 
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        // A sheet recreated by the system gets its listener back from the fragment that showed it.
+        if (listener == null) listener = (DeleteListener) getTargetFragment();
     }
 
     @Override
@@ -52,6 +55,7 @@ public class ImeiDeleteBottomSheet extends BottomSheetDialogFragment implements 
         args.putParcelable("imei", imei);
         fragment.setArguments(args);
         fragment.setListener(listener);
+        if (listener instanceof Fragment) fragment.setTargetFragment((Fragment) listener, 0);
         return fragment;
     }
 

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -48,6 +49,8 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        // A sheet recreated by the system gets its listener back from the fragment that showed it.
+        if (listener == null) listener = (ActivationListener) getTargetFragment();
     }
 
     @Override
@@ -61,6 +64,7 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
         args.putParcelable("imei", imei);
         fragment.setArguments(args);
         fragment.setListener(listener);
+        if (listener instanceof Fragment) fragment.setTargetFragment((Fragment) listener, 0);
         return fragment;
     }
 
@@ -183,8 +187,8 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
     @Override
     public void onSaveSuccess(String msg) {
         DialogUtils.showMessage(context, msg);
-        // The listener is notified before the sheet closes; it is null unless newInstance or
-        // setListener has supplied one.
+        // The listener is notified before the sheet closes; it is null unless newInstance,
+        // setListener or a target fragment has supplied one.
         listener.onActivationSaved();
         dismiss();
     }

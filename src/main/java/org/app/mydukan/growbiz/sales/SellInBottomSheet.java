@@ -1,10 +1,13 @@
 package org.app.mydukan.growbiz.sales;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -23,7 +26,15 @@ public class SellInBottomSheet extends BottomSheetDialogFragment implements AddE
         args.putParcelable("imei", imei);
         sheet.setArguments(args);
         sheet.listener = listener;
+        if (listener instanceof Fragment) sheet.setTargetFragment((Fragment) listener, 0);
         return sheet;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A sheet recreated by the system gets its listener back from the fragment that showed it.
+        if (listener == null) listener = (SellInListener) getTargetFragment();
     }
 
     @Override

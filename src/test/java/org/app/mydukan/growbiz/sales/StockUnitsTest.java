@@ -218,6 +218,21 @@ public class StockUnitsTest {
     }
 
     @Test
+    public void sheetsSavedAfterRotationStillCloseTheHost() throws Exception {
+        RecyclerView list = open("SELL_OUT");
+        row(list, 0, R.id.activateButton).performClick();
+        Device.idleUntil(() -> sheet("Activate") != null);
+        host = controller.recreate().get();
+        done("Activate");
+
+        list = open("SELL_IN");
+        row(list, 0, R.id.deleteButton).performClick();
+        Device.idleUntil(() -> sheet("Delete") != null);
+        host = controller.recreate().get();
+        done("Delete");
+    }
+
+    @Test
     public void emptyPageClosesTheHost() throws Exception {
         PreferenceHelper.putString2(context, "userId", "u-3003");
         host = Robolectric.buildActivity(StockUnitsActivity.class, new Intent(context, StockUnitsActivity.class)
