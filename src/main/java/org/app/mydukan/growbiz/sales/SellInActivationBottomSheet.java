@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.app.mydukan.R;
 import org.app.mydukan.api.ApiClient;
@@ -141,8 +142,8 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
      */
     private static void updateActivationDate(Calendar c, AppCompatTextView activationDate, Imei imei, DatePicker view, int year, int month, int day) {
         c.set(year, month, day);
-        activationDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
-        imei.setActivationDate(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+        activationDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime()));
+        imei.setActivationDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime()));
     }
 
     private void onSaveClicked(Imei imei, View view) {
