@@ -72,7 +72,7 @@ public class SellOutBottomSheet extends BottomSheetDialogFragment implements Add
         view.findViewById(R.id.cancel).setOnClickListener(v -> dismiss());
         view.findViewById(R.id.done).setOnClickListener(v -> {
             String typed = price.getText().toString().trim();
-            if (typed.isEmpty()) {
+            if (typed.isEmpty() || typed.equals(".")) {
                 DialogUtils.showMessage(getContext(), getString(R.string.error_sell_out_price));
                 return;
             }

@@ -145,6 +145,10 @@ public class StockUnitsTest {
         Device.idleUntil(() -> sheet("SellOut") != null);
         sheet("SellOut").getDialog().findViewById(R.id.done).performClick();
         assertEquals(context.getString(R.string.error_sell_out_price), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        ((EditText) sheet("SellOut").getDialog().findViewById(R.id.sellOutPrice)).setText(".");
+        sheet("SellOut").getDialog().findViewById(R.id.done).performClick();
+        assertEquals(context.getString(R.string.error_sell_out_price), ShadowToast.getTextOfLatestToast());
         ((EditText) sheet("SellOut").getDialog().findViewById(R.id.sellOutPrice)).setText("13999");
         done("SellOut");
 
