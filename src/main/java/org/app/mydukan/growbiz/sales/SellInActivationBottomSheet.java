@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -21,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.app.mydukan.R;
 import org.app.mydukan.api.ApiClient;
@@ -48,6 +50,8 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        // A sheet recreated by the system gets its listener back from the fragment that showed it.
+        if (listener == null) listener = (ActivationListener) getTargetFragment();
     }
 
     @Override
@@ -61,6 +65,7 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
         args.putParcelable("imei", imei);
         fragment.setArguments(args);
         fragment.setListener(listener);
+        if (listener instanceof Fragment) fragment.setTargetFragment((Fragment) listener, 0);
         return fragment;
     }
 
@@ -137,8 +142,8 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
      */
     private static void updateActivationDate(Calendar c, AppCompatTextView activationDate, Imei imei, DatePicker view, int year, int month, int day) {
         c.set(year, month, day);
-        activationDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
-        imei.setActivationDate(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+        activationDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime()));
+        imei.setActivationDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime()));
     }
 
     private void onSaveClicked(Imei imei, View view) {
@@ -183,8 +188,8 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
     @Override
     public void onSaveSuccess(String msg) {
         DialogUtils.showMessage(context, msg);
-        // The listener is notified before the sheet closes; it is null unless newInstance or
-        // setListener has supplied one.
+        // The listener is notified before the sheet closes; it is null unless newInstance,
+        // setListener or a target fragment has supplied one.
         listener.onActivationSaved();
         dismiss();
     }
