@@ -275,9 +275,15 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                     SaleInvoiceRequestModel model = new SaleInvoiceRequestModel();
                     UserInvoiceProducts prd = new UserInvoiceProducts();
                     if (price.isEmpty()) {
-                        Toast.makeText(getApplicationContext(), "Please enter price", Toast.LENGTH_LONG).show();
+                        // A blank form after products were added sends just those products. With
+                        // no products, or a model picked without a price, nothing is sent.
+                        if (products.isEmpty() || (selectedProductName != null && !selectedProductName.isEmpty())) {
+                            Toast.makeText(getApplicationContext(), "Please enter price", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                     } else if (quantity.isEmpty() || quantity.equals("0")) {
                         Toast.makeText(getApplicationContext(), "Please enter quantity", Toast.LENGTH_LONG).show();
+                        return;
                     } else if (selectedProductName != null && !selectedProductName.isEmpty()) {
                         // selectedPosition indexes searchResults as it stood when the row was
                         // tapped. A new search replaces searchResults, so these reads rely on the
@@ -326,9 +332,18 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                             imeiLists.add(newList);
                         }
                         products.add(prd);
-
+                        // As after Add, the product now sits in the list and the form is cleared,
+                        // so tapping Generate again after a failed send does not add it twice.
+                        productAdapter.notifyDataSetChanged();
+                        binding.priceInput.setText("");
+                        binding.imeiInput.setText("");
+                        binding.selectedModelText.setText("");
+                        selectedProductName = null;
+                        binding.quantityText.setText("1");
+                        UserProductInvoiceActivity.this.quantity = 1;
                     } else {
                         Toast.makeText(getApplicationContext(), "Please enter the model name", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     // One invoice line per IMEI, each with quantity 1
                     List<UserInvoiceProducts> newProducts = new ArrayList<>();
@@ -353,7 +368,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                                 itemNew.setSerialNo(imeiLists.get(i).get(j));
                                 System.out.println("ime_id_imei: "+imeiLists.get(i).get(j));
                                 itemNew.setSgstPercent(item.getSgstPercent());
-                                itemNew.setTaxIncluded(true);
+                                itemNew.setTaxIncluded(item.isTaxIncluded());
                                 newProducts.add(itemNew);
                             }
                         }
@@ -376,10 +391,10 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                     model.setDiscountPercent(0.0);
                     model.setFinalValue(0.0);
                     model.setGrossValue(0.0);
-                    // With no invoice number entered, one is made from the fixed prefix and a
-                    // random value from 0 to 221.
+                    // With no invoice number entered, one is made from the fixed prefix and the
+                    // current time in milliseconds.
                     if (invoiceId.isEmpty()) {
-                        model.setInvoiceNo("MYDKAN00" + randomInt(222));
+                        model.setInvoiceNo("MYDKAN00" + System.currentTimeMillis());
                     } else {
                         model.setInvoiceNo(invoiceId);
                     }
@@ -406,7 +421,8 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                     binding.singleImeiLabel.setVisibility(View.GONE);
                     binding.imeiRecycler.setVisibility(View.VISIBLE);
                     // Switching to the list: one entry for the first unit and one for the new unit
-                    if (quantity == 2) {
+                    // (a list left with one entry by a row removal only gains the new unit's)
+                    if (imeis.isEmpty()) {
                         imeis.add(new Imei());
                         imeis.add(new Imei());
                         binding.imeiRecycler.getAdapter().notifyDataSetChanged();
@@ -558,9 +574,6 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                 } else {
                     Toast.makeText(getApplicationContext(), "Please enter the model name", Toast.LENGTH_LONG).show();
                 }
-                // Runs on both success and validation failure, so partly entered multi-IMEI rows
-                // are discarded either way.
-                imeis.clear();
             }
         });
         // The starting pattern is replaced before use. The screen shows today's date as "dd MMM
@@ -674,6 +687,9 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
     @Override
     public void onSearchResults(InvoiceProductsSearchModel products) {
         binding.searchProgress.setVisibility(View.GONE);
+        // A search still pending when a result was tapped (panel closed) must not replace the
+        // list that selectedPosition points into.
+        if (binding.searchLayout.getVisibility() != View.VISIBLE) return;
         searchResults.clear();
         searchResults.addAll(products.getProducts());
         searchAdapter.notifyDataSetChanged();

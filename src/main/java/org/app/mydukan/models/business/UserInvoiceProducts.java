@@ -65,5 +65,7 @@ public class UserInvoiceProducts implements Serializable {
 
     public void setProductQuantity(int productQuantity) { this.productQuantity = productQuantity; }
 
+    public boolean isTaxIncluded() { return taxIncluded; }
+
     public void setTaxIncluded(boolean taxIncluded) { this.taxIncluded = taxIncluded; }
 }

@@ -33,11 +33,14 @@ import java.text.DateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.app.mydukan.R;
 import org.app.mydukan.activites.home.HomeActivity;
 import org.app.mydukan.databinding.UserProductInvoiceBinding;
 import org.app.mydukan.models.notifications.GenerateInvoiceNotificationModel;
+import org.app.mydukan.preferences.PreferenceHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +94,10 @@ public class UserProductInvoiceTest {
         b.searchInput.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Device.idleUntil(() -> b.searchResultRecycler.getAdapter().getItemCount() > 0 && b.searchProgress.getVisibility() == View.GONE);
+        tap(position);
+    }
+
+    private void tap(int position) {
         View item = laidOut(b.searchResultRecycler).getChildAt(position);
         float x = item.getX() + 5, y = item.getY() + 5;
         long t = SystemClock.uptimeMillis();
@@ -224,6 +231,87 @@ public class UserProductInvoiceTest {
         b.scanButton.performClick();
         screen.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "222"));
         assertEquals("222", b.imeiInput.getText().toString());
+    }
+
+    @Test
+    public void aFailedCheckSendsNothingAndARetryAfterAFailedSendAddsNoSecondProduct() throws Exception {
+        open(new Intent(context, UserProductInvoiceActivity.class));
+        fillBuyer("Ravi Kumar", "9123456780");
+        int before = backend.seed("growbizPurchase").getAsJsonArray("invoices").size();
+        b.generateInvoiceButton.performClick();
+        assertEquals("Please enter price", ShadowToast.getTextOfLatestToast());
+        b.priceInput.setText("15500");
+        b.generateInvoiceButton.performClick();
+        assertEquals("Please enter the model name", ShadowToast.getTextOfLatestToast());
+
+        pick("galaxy", 1);
+        b.priceInput.setText("15500");
+        b.increaseQuantityButton.performClick();
+        ((EditText) row(b.imeiRecycler, 0, R.id.imeiItemEd)).setText("861234000000011");
+        ((EditText) row(b.imeiRecycler, 1, R.id.imeiItemEd)).setText("861234000000012");
+        PreferenceHelper.putString2(context, "loginToken", "expired");
+        b.generateInvoiceButton.performClick();
+        Device.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Device.signIn(context, backend);
+        generate();
+
+        JsonArray invoices = backend.seed("growbizPurchase").getAsJsonArray("invoices");
+        assertEquals(before + 1, invoices.size());
+        JsonArray lines = lastInvoice().getAsJsonArray("products");
+        assertEquals(2, lines.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals("86123400000001" + (i + 1), lines.get(i).getAsJsonObject().get("serialNo").getAsString());
+            assertFalse(lines.get(i).getAsJsonObject().get("taxIncluded").getAsBoolean()); // GST box left unchecked
+        }
+    }
+
+    @Test
+    public void imeiRowsFollowTheQuantityAfterAFailedAddAndARowRemoval() throws Exception {
+        open(new Intent(context, UserProductInvoiceActivity.class));
+        b.increaseQuantityButton.performClick();
+        b.increaseQuantityButton.performClick();
+        b.addProductButton.performClick();
+        assertEquals("Please enter price", ShadowToast.getTextOfLatestToast());
+        b.decreaseQuantityButton.performClick();
+        assertEquals(2, b.imeiRecycler.getAdapter().getItemCount());
+
+        row(b.imeiRecycler, 0, R.id.imeiItemRemoveIv).performClick();
+        assertEquals("1", b.quantityText.getText().toString());
+        b.increaseQuantityButton.performClick();
+        assertEquals(2, b.imeiRecycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aResultTappedWhileALaterSearchIsPendingIsTheOneAdded() throws Exception {
+        open(new Intent(context, UserProductInvoiceActivity.class));
+        b.selectModelView.performClick();
+        b.searchInput.setText("galaxy");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Device.idleUntil(() -> b.searchResultRecycler.getAdapter().getItemCount() > 0 && b.searchProgress.getVisibility() == View.GONE);
+        b.searchInput.setText("redmi");
+        tap(1);
+        assertEquals("Galaxy A15", b.selectedModelText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Device.idleUntil(() -> backend.asked.stream().anyMatch(a -> a.contains("redmi")) && b.searchProgress.getVisibility() == View.GONE);
+        b.priceInput.setText("15500");
+        b.addProductButton.performClick();
+        assertEquals("Galaxy A15", ((TextView) row(b.productRecycler, 0, R.id.modelNameTitle)).getText().toString());
+    }
+
+    @Test
+    public void invoicesWithoutANumberGetDistinctNumbers() throws Exception {
+        open(new Intent(context, UserProductInvoiceActivity.class));
+        fillBuyer("Ravi Kumar", "9123456780");
+        addProduct("redmi", "9000", "864120000000001");
+        JsonArray invoices = backend.seed("growbizPurchase").getAsJsonArray("invoices");
+        Set<String> numbers = new HashSet<>();
+        for (int i = 0; i < 50; i++) {
+            int count = invoices.size();
+            b.generateInvoiceButton.performClick();
+            Device.idleUntil(() -> invoices.size() > count);
+            numbers.add(lastInvoice().get("invoiceNo").getAsString());
+        }
+        assertEquals(50, numbers.size());
     }
 
     @Test
