@@ -48,10 +48,12 @@ public class InvoiceProductAdapter extends RecyclerView.Adapter<InvoiceProductAd
         productViewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The index was captured when this row was bound; the full refresh below rebinds
-                // every row so later rows get their new indexes.
-                products.remove(position);
-                listener.onDeleteProduct(position);
+                // The index is read at tap time; a second tap before the refresh below has rebound
+                // the rows finds no position and is ignored.
+                int index = productViewHolder.getAdapterPosition();
+                if (index == RecyclerView.NO_POSITION) return;
+                products.remove(index);
+                listener.onDeleteProduct(index);
                 notifyDataSetChanged();
             }
         });
