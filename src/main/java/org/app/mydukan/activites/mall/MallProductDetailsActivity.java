@@ -121,8 +121,8 @@ public class MallProductDetailsActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
@@ -157,9 +157,9 @@ public class MallProductDetailsActivity extends BaseActivity implements View.OnC
         binding.tvPrice.setText(String.valueOf(product.getMallProductPricingDto().getPrimaryPriceValue()));
         binding.tvMinQuantity.setText(String.valueOf(product.getMallMinQuantityDto().getMinQuantityValue()));
 
-        // Only a null list is guarded. An empty list throws, and the first image fills all three
+        // A null or empty list leaves the images as they are; the first image fills all three
         // views.
-        if(product.getStoreImagesModelList()!=null){
+        if(product.getStoreImagesModelList()!=null && !product.getStoreImagesModelList().isEmpty()){
             ImageLoader.load(product.getStoreImagesModelList().get(0).getImage(),
                     binding.ivProductImageThree);
             ImageLoader.load(product.getStoreImagesModelList().get(0).getImage(),
@@ -182,8 +182,8 @@ public class MallProductDetailsActivity extends BaseActivity implements View.OnC
         if(product.getMallProductDetailModelList()!=null)
             showProductList(product.getMallProductDetailModelList());
 
-        // Only the first tax category's text is shown, and an empty list throws.
-        if(product.getMallTaxCategoriesList()!=null){
+        // Only the first tax category's text is shown; a null or empty list shows none.
+        if(product.getMallTaxCategoriesList()!=null && !product.getMallTaxCategoriesList().isEmpty()){
             binding.tvTax.setText(product.getMallTaxCategoriesList().get(0).getTaxText());
         }
 
@@ -258,10 +258,10 @@ public class MallProductDetailsActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * Load failures are ignored, so the screen stays blank.
+     * A load failure is reported with a toast; the screen stays unfilled.
      */
     @Override
     public void onFailure(Throwable throwable) {
-
+        showMessage(this,getString(R.string.something_went_wrong));
     }
 }

@@ -79,8 +79,8 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
@@ -146,7 +146,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
     public void onShareClicked(MallProductModel mallProductModel) {
 
         // The message stays null if the product is null or building it throws, for example on null
-        // pricing. Both cases end in the failure toast.
+        // pricing. Both cases end in one failure toast.
         String mesage = null;
 
         if(mallProductModel!=null) {
@@ -157,6 +157,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
             } catch (Exception e) {
                 e.printStackTrace();
                 showMessage(this,getString(R.string.share_mall_product_failed));
+                return;
             }
         }
         if(mesage!=null) {
@@ -190,7 +191,8 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * page is 0-based and only advances while hasMore is true.
+     * page is 0-based and only advances while hasMore is true and a request can be made; a failed
+     * page is stepped back so the next load-more asks for it again.
      */
     private boolean hasMore = true;
     private int page = 0;
@@ -282,7 +284,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
 
         // The logged count is visibleItemCount + 1 and is not used for paging.
         Logger.log("totalItems====>"+(visibleItemCount+1));
-        if (hasMore) {
+        if (hasMore && NetworkUtils.isNetworkAvailable(this)) {
             page = page + 1;
             loadProducts();
         }
@@ -291,7 +293,9 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onFailure(Throwable throwable) {
-
+        if (page > 0)
+            page = page - 1;
+        showMessage(this,getString(R.string.something_went_wrong));
     }
 
 

@@ -71,7 +71,8 @@ public class MallShopDetailsActivity extends BaseActivity {
         if(storesModel.getStoreAddressModel()!=null){
             binding.tvStoreCity.setText(storesModel.getStoreAddressModel().getCity());
         }
-        if(!ValidationUtils.isEmpty(storesModel.getStoreImagesModelList().get(0).getImage()))
+        if(storesModel.getStoreImagesModelList()!=null && !storesModel.getStoreImagesModelList().isEmpty()
+                && !ValidationUtils.isEmpty(storesModel.getStoreImagesModelList().get(0).getImage()))
             ImageLoader.load(storesModel.getStoreImagesModelList().get(0).getImage(),binding.ivStoreImage);
 
         // A non-empty store description replaces the business description set above.
@@ -79,12 +80,12 @@ public class MallShopDetailsActivity extends BaseActivity {
             binding.tvStoreDescription.setText(storesModel.getStoreDesc());
         }
 
-        if(storesModel.getStoreDetailsModel()!=null){
+        if(storesModel.getStoreDetailsModel()!=null && storesModel.getStoreDetailsModel().getStoreInceptionDate()!=null){
 
             // only the year part of the inception date is shown
             String year = storesModel.getStoreDetailsModel().getStoreInceptionDate();
-            // "YYYY-MM-DD" becomes "YYYY". A date with no '-' is shown whole, and a null date
-            // throws.
+            // "YYYY-MM-DD" becomes "YYYY". A date with no '-' is shown whole; a null date shows
+            // no year.
             year = year.split("-")[0];
             binding.tvInceptionYear.setText(year);
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.Backend;
 import stubs.Device;
@@ -170,7 +173,11 @@ public class MallBrowseTest {
     }
 
     private MallProductDetailsActivity details(int product, boolean available) {
-        EventBus.getDefault().postSticky(Backend.GSON.fromJson(seeded("products", product), MallProductModel.class));
+        return details(seeded("products", product), available);
+    }
+
+    private MallProductDetailsActivity details(JsonObject product, boolean available) {
+        EventBus.getDefault().postSticky(Backend.GSON.fromJson(product, MallProductModel.class));
         return Robolectric.buildActivity(MallProductDetailsActivity.class, new Intent(context, MallProductDetailsActivity.class)
                 .putExtra("Store_name", "Sai Mobile Distributors").putExtra("store_id", "101").putExtra("store_location", "Pune")
                 .putExtra("store_address_id", "5101").putExtra("is_product_sold_out", available)).setup().get();
@@ -222,5 +229,55 @@ public class MallBrowseTest {
         assertEquals("Pune", text(product, R.id.tvStoreLocation));
         product.findViewById(R.id.cl_proceed_to_buy).performClick();
         assertEquals("5101", shadowOf(product).getNextStartedActivity().getStringExtra("store_address_id"));
+    }
+
+    @Test
+    public void aProductPageMissedOfflineOrByAFailureIsAskedForAgain() throws Exception {
+        JsonArray products = backend.seed("mall").getAsJsonArray("products");
+        for (int i = 0; i < 19; i++) {
+            JsonObject extra = seeded("products", 0).deepCopy();
+            extra.addProperty("productId", i < 18 ? String.valueOf(4000 + i) : "unreadable");
+            products.add(extra);
+        }
+        MallProductListActivity list = openStore();
+        assertEquals(20, adapter(list, R.id.rvProducts).getItemCount());
+        RecyclerView rows = list.findViewById(R.id.rvProducts);
+        rows.setItemViewCacheSize(0); // a row scrolled back into view is bound again
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        scrollToEnd(list, R.id.rvProducts);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        // The second page cannot be read: the failure is told and the page is asked for again.
+        rows.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        scrollToEnd(list, R.id.rvProducts);
+        Device.idleUntil(() -> context.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        products.get(products.size() - 1).getAsJsonObject().addProperty("productId", 4100);
+        rows.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        scrollToEnd(list, R.id.rvProducts);
+        Device.idleUntil(() -> adapter(list, R.id.rvProducts).getItemCount() == 21);
+        assertEquals(2, backend.asked.stream().filter(r -> r.startsWith("GET /mall/stores/101/products") && r.contains("page=1")).count());
+    }
+
+    @Test
+    public void aStoreOrProductWithoutImagesOrDetailsStillShows() {
+        JsonObject store = seeded("stores", 0).deepCopy();
+        store.add("storeImagesModelList", new JsonArray());
+        store.add("storeDetailsModel", new JsonObject());
+        EventBus.getDefault().postSticky(Backend.GSON.fromJson(store, StoresModel.class));
+        Activity shop = Robolectric.buildActivity(MallShopDetailsActivity.class).setup().get();
+        assertEquals("Sai Mobile Distributors", text(shop, R.id.tvStoreName));
+        assertEquals("", text(shop, R.id.tvInceptionYear));
+        assertEquals("3.1 Cr", text(shop, R.id.tvTotalSales));
+
+        JsonObject bare = seeded("products", 0).deepCopy();
+        bare.add("storeImagesModelList", new JsonArray());
+        bare.add("mallTaxCategoriesList", new JsonArray());
+        MallProductDetailsActivity product = details(bare, true);
+        assertEquals("Samsung Galaxy M14 5G", text(product, R.id.tvProductName));
+        assertEquals("", text(product, R.id.tvTax));
+        assertEquals("Pune", text(product, R.id.tvStoreLocation));
     }
 }
