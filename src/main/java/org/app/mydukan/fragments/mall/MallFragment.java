@@ -181,12 +181,15 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
 
     /**
      * Only active categories are kept, and names and icons are added in pairs so index i in both
-     * lists refers to the same tab.
+     * lists refers to the same tab. The lists are refilled on each load, as a recreated view loads
+     * them again.
      */
     @Override
     public void onCategoriesLoaded(MallCategoriesResponse response) {
         if(response.getMallCategoriesModelList() !=null) {
             Log.d("MallFragment", "onGetCategoriesListSuccess: ------------------ " + response.getMallCategoriesModelList().toString()+"------------------------");
+            categoryNames.clear();
+            categoryIcons.clear();
 
             for(int i = 0; i < response.getMallCategoriesModelList().size(); i++) {
                 if(response.getMallCategoriesModelList().get(i).isActive()) {

@@ -66,14 +66,16 @@ public class StoreListFragment extends androidx.fragment.app.Fragment implements
     }
 
     /**
-     * The list is reset and page 0 requested on every view creation, while the page counter lives
-     * on in the fragment, so a recreated view after paging asks for a later page first.
+     * The list and the page counter are reset and page 0 requested on every view creation, so a
+     * recreated view fills its new grid from the start.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hot_deals, container, false);
         stores = new ArrayList<>();
+        page = 0;
+        hasMorePages = true;
         final View view = binding.getRoot();
         presenter = new GetStoreListPresenter(getContext(), getLifecycle(), this, ApiClient.getApiService(getContext()));
         loadStores();
@@ -123,19 +125,26 @@ public class StoreListFragment extends androidx.fragment.app.Fragment implements
                 binding.emptyText.setVisibility(View.VISIBLE);
             }
         } else {
-            // Unlike page 0, a null list here is passed straight to addAll.
-            stores.addAll(response.getStoresModelList());
+            // A null list, like a short or empty page, is the last.
+            if (response.getStoresModelList()!=null)
+                stores.addAll(response.getStoresModelList());
             adapter.refresh();
-            // A short or empty page is the last.
-            if (response.getStoresModelList().size() < 20){
+            if (response.getStoresModelList()==null || response.getStoresModelList().size() < 20){
                 hasMorePages = false;
             }
         }
     }
 
+    /**
+     * A failed later page is stepped back so the next load-more asks for it again; a failed first
+     * page shows the empty state.
+     */
     @Override
     public void onFailure(Throwable error) {
-
+        if (page > 0)
+            page = page - 1;
+        else
+            binding.emptyText.setVisibility(View.VISIBLE);
     }
 
     public interface OnStoreListListener {
@@ -148,13 +157,13 @@ public class StoreListFragment extends androidx.fragment.app.Fragment implements
     }
 
     /**
-     * Advances the page only while more pages are expected; the page is advanced before the
-     * request, so a request that fails or is skipped offline still moves past that page.
+     * Advances the page only while more pages are expected and a request can be made; a failed
+     * request steps the page back (see onFailure).
      */
     @Override
     public void onLoadMore(int totalItems) {
         Logger.log("totalItems====>"+(totalItems+1));
-        if (hasMorePages){
+        if (hasMorePages && NetworkUtils.isNetworkAvailable(getContext())){
             page = page+1;
             loadStores();
         }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -71,11 +74,26 @@ public class MallFragmentTest {
         return tabs().getTabAt(tab).getCustomView().findViewById(R.id.nav_label);
     }
 
-    private RecyclerView stores(String category) {
+    private Fragment grid(String category) {
         for (Fragment f : home.getSupportFragmentManager().getFragments())
             if (f instanceof StoreListFragment && category.equals(f.getArguments().getString("param1")) && f.getView() != null)
-                return f.getView().findViewById(R.id.recyclerView);
+                return f;
         return null;
+    }
+
+    private RecyclerView stores(String category) {
+        Fragment f = grid(category);
+        return f == null ? null : f.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** Detaches and attaches the fragment again, as on a return from the back stack: its view is made anew. */
+    private void recreateView(Fragment f) {
+        home.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+    }
+
+    private long askedFor(String query) {
+        return backend.asked.stream().filter(r -> r.equals("GET /mall/stores?" + query)).count();
     }
 
     private int storeCount(String category) {
@@ -182,5 +200,73 @@ public class MallFragmentTest {
         Device.idleUntil(() -> stores("Wearables") != null
                 && ((View) stores("Wearables").getParent()).findViewById(R.id.tv_empty_txt).getVisibility() == View.VISIBLE);
         assertNull(stores("Wearables").getAdapter());
+    }
+
+    @Test
+    public void aRecreatedViewShowsItsTabsOnceAndItsStoresFromTheStart() throws Exception {
+        addStores("Mobiles", 23);
+        openMall();
+        Device.idleUntil(() -> storeCount("Mobiles") == 20);
+        stores("Mobiles").scrollToPosition(19);
+        Device.idleUntil(() -> storeCount("Mobiles") == 25);
+        recreateView(grid("Mobiles"));
+        Device.idleUntil(() -> storeCount("Mobiles") == 25);
+        assertEquals(2, askedFor("category=Mobiles&page=0"));
+
+        recreateView(home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MallFragment).findFirst().get());
+        Device.idleUntil(() -> tabs().getTabCount() > 0);
+        assertEquals(2, tabs().getTabCount());
+        assertEquals("Accessories", label(1).getText().toString());
+    }
+
+    @Test
+    public void aStorePageMissedOfflineOrByAFailureIsAskedForAgain() throws Exception {
+        addStores("Mobiles", 19);
+        JsonArray all = backend.seed("mall").getAsJsonArray("stores");
+        JsonObject unreadable = all.get(all.size() - 1).getAsJsonObject();
+        unreadable.addProperty("storeId", "unreadable");
+        JsonObject watches = unreadable.deepCopy();
+        watches.addProperty("category", "Watches");
+        all.add(watches);
+        backend.seed("mall").getAsJsonArray("categories").add(JsonParser.parseString("{categoryName:'Watches',active:true}"));
+        openMall();
+        Device.idleUntil(() -> storeCount("Mobiles") == 20);
+        RecyclerView list = stores("Mobiles");
+        list.setItemViewCacheSize(0); // a row scrolled back into view is bound again
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        list.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(19);
+        Device.idleUntil(() -> askedFor("category=Mobiles&page=1") == 1);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The failed page is asked for again; by then the category has no stores: no list, no more pages.
+        for (JsonElement store : all)
+            if (store.getAsJsonObject().get("category").getAsString().equals("Mobiles"))
+                store.getAsJsonObject().addProperty("category", "Closed");
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(19);
+        Device.idleUntil(() -> askedFor("category=Mobiles&page=1") == 2);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(19);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20, storeCount("Mobiles"));
+        assertEquals(2, askedFor("category=Mobiles&page=1"));
+        assertEquals(0, askedFor("category=Mobiles&page=2"));
+
+        // A first page that fails shows the empty state.
+        tabs().getTabAt(2).select();
+        Device.idleUntil(() -> stores("Watches") != null
+                && ((View) stores("Watches").getParent()).findViewById(R.id.tv_empty_txt).getVisibility() == View.VISIBLE);
     }
 }
