@@ -24,16 +24,21 @@ public class MailSender {
         this.to = to;
         this.subject = subject;
         this.body = body;
-        Properties settings = new Properties();
-        try (InputStream in = MailSender.class.getResourceAsStream("/mail.properties")) {
-            settings.load(in);
-        }
-        session = Session.getInstance(settings, new Authenticator() {
+        session = Session.getInstance(settings(), new Authenticator() {
             @Override
             protected PasswordAuthentication getPasswordAuthentication() {
                 return new PasswordAuthentication(user, password);
             }
         });
+    }
+
+    /** The mail settings: the SMTP server, and the account that the app's mail is sent from. */
+    static Properties settings() throws IOException {
+        Properties settings = new Properties();
+        try (InputStream in = MailSender.class.getResourceAsStream("/mail.properties")) {
+            settings.load(in);
+        }
+        return settings;
     }
 
     public void createMessage() throws MessagingException {

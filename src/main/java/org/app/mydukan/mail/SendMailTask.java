@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 
 import org.app.mydukan.utils.Logger;
 
-import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -31,10 +30,7 @@ public class SendMailTask extends AsyncTask {
         try {
             Logger.log("Processing input....");
             // The sending account is a setting in mail.properties, not part of the code.
-            Properties account = new Properties();
-            try (InputStream in = MailSender.class.getResourceAsStream("/mail.properties")) {
-                account.load(in);
-            }
+            Properties account = MailSender.settings();
             MailSender mailSender = new MailSender(account.getProperty("mail.user"), account.getProperty("mail.password"), args[0].toString(), args[1].toString(), args[2].toString());
             Logger.log("Preparing mail message....");
             mailSender.createMessage();
