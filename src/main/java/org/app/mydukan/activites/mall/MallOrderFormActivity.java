@@ -463,7 +463,7 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
         KeyboardUtils.hideKeyboard(this);
         int position = 0;
         while (orderProducts.get(position).getProduct() != productId) position++;
-        quantityDialog = new UpdateQuantityBottomSheet(productId, minQuantity, maxQuantity, position, this);
+        quantityDialog = new UpdateQuantityBottomSheet(productId, minQuantity, maxQuantity, position);
         quantityDialog.setOnQuantityUpdateListener(this);
         quantityDialog.show(getSupportFragmentManager(), null);
     }

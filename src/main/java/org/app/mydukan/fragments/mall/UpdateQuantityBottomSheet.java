@@ -38,7 +38,7 @@ public class UpdateQuantityBottomSheet extends BottomSheetDialogFragment {
      * Both bounds are inclusive: a value equal to minQuantity or maxQuantity is accepted. They are
      * kept in the arguments, so a recreated sheet has them too.
      */
-    public UpdateQuantityBottomSheet(long productId, int minQuantity, int maxQuantity, int cartPosition, Activity activity) {
+    public UpdateQuantityBottomSheet(long productId, int minQuantity, int maxQuantity, int cartPosition) {
         Bundle args = new Bundle();
         args.putLong("productId", productId);
         args.putInt("minQuantity", minQuantity);
