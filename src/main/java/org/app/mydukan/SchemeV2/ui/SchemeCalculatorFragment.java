@@ -192,7 +192,7 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.scheme_calculator_fragment_container, brandModelsFragment)
-                .addToBackStack((String)null)
+                .addToBackStack(null)
                 .commit();
     }
 

@@ -43,7 +43,7 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
     SchemeEarningsAdapter adapter;
     BrandEarningModel brandEarningModel;
     List<ProductEarning> productEarningsList = new ArrayList<>();
-    com.google.gson.Gson gson = new com.google.gson.Gson();
+    Gson gson = new Gson();
     String startDate, endDate;
     boolean loaded = false;
     int pageOffset=0;
@@ -99,7 +99,7 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
 
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy MMM");
         LocalDateTime now = LocalDateTime.now();
-        dateSelectorTv.setText(dtf.format(now).toString());
+        dateSelectorTv.setText(dtf.format(now));
 
     }
 

@@ -83,7 +83,7 @@ public class SchemeCalculatorSchemeFragment extends BaseFragment implements Sche
         noProductTv = view.findViewById(R.id.noProductTv);
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy MMM");
         LocalDateTime now = LocalDateTime.now();
-        dateSelectorTv.setText(dtf.format(now).toString());
+        dateSelectorTv.setText(dtf.format(now));
 
     }
 
