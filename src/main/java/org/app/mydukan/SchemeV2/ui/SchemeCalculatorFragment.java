@@ -155,7 +155,6 @@ public class SchemeCalculatorFragment extends BaseFragment implements BrandEarni
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab selectedTab) {
-                selectedTab.getText();
                 Log.i("selected_tab=>", formatMonthKey(selectedTab.getText().toString()));
 
                 String fromDate = formatMonthKey(selectedTab.getText().toString())+"-01";

@@ -130,8 +130,7 @@ public class SchemeCalculatorModelFragment extends BaseFragment implements Schem
         String month = arr[0];
         String year = arr[1];
         month = DateUtils.monthNameToNumber(month);
-        String finalDate = year + "-" + month;
-        return finalDate;
+        return year + "-" + month;
     }
 
     public void showMonthMenu(View v) {

@@ -114,8 +114,7 @@ public class SchemeCalculatorSchemeFragment extends BaseFragment implements Sche
         String month = arr[0];
         String year = arr[1];
         month = DateUtils.monthNameToNumber(month);
-        String finalDate = year + "-" + month;
-        return finalDate;
+        return year + "-" + month;
     }
 
     public void showMonthMenu(View v) {
