@@ -83,7 +83,7 @@ public class SchemeCalculatorSchemeFragment extends BaseFragment implements Sche
         noProductTv = view.findViewById(R.id.noProductTv);
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy MMM");
         LocalDateTime now = LocalDateTime.now();
-        dateSelectorTv.setText(dtf.format(now).toString());
+        dateSelectorTv.setText(dtf.format(now));
 
     }
 
@@ -114,8 +114,7 @@ public class SchemeCalculatorSchemeFragment extends BaseFragment implements Sche
         String month = arr[0];
         String year = arr[1];
         month = DateUtils.monthNameToNumber(month);
-        String finalDate = year + "-" + month;
-        return finalDate;
+        return year + "-" + month;
     }
 
     public void showMonthMenu(View v) {
