@@ -65,7 +65,7 @@ import org.app.mydukan.databinding.ActivityPriceDropsBinding;
 import org.app.mydukan.databinding.ActivityPriceListBinding;
 import org.app.mydukan.databinding.ActivityPriceListTemplateBinding;
 import org.app.mydukan.databinding.ActivityProductsBinding;
-import org.app.mydukan.databinding.ActivityProfileBinding2;
+import org.app.mydukan.databinding.ActivityProfileBindingImpl;
 import org.app.mydukan.databinding.ActivityPurchaseInvoiceBinding;
 import org.app.mydukan.databinding.ActivitySchemesBinding;
 import org.app.mydukan.databinding.ActivitySchemesDetailBinding;
@@ -91,9 +91,9 @@ import org.app.mydukan.databinding.AdapterBrandModelLayoutBinding;
 import org.app.mydukan.databinding.AdapterPostPollItemsBinding;
 import org.app.mydukan.databinding.AddModelsPriceListBinding;
 import org.app.mydukan.databinding.AddStockModelAdaptorBinding;
-import org.app.mydukan.databinding.AddStocksBinding2;
+import org.app.mydukan.databinding.AddStocksBindingImpl;
 import org.app.mydukan.databinding.AddStocksBottomFragmentDialogBinding;
-import org.app.mydukan.databinding.AddStocksDealerAdapterBinding2;
+import org.app.mydukan.databinding.AddStocksDealerAdapterBindingImpl;
 import org.app.mydukan.databinding.AddStocksSeriesAdapterBinding;
 import org.app.mydukan.databinding.AlertChangeDeliveryAddressBinding;
 import org.app.mydukan.databinding.BidPostItemBinding;
@@ -127,7 +127,7 @@ import org.app.mydukan.databinding.FragmentSchemesBinding;
 import org.app.mydukan.databinding.FragmentSearchBinding;
 import org.app.mydukan.databinding.FragmentSelectBusinessBinding;
 import org.app.mydukan.databinding.FragmentSelectIndustryBinding;
-import org.app.mydukan.databinding.FragmentSpecificationBinding2;
+import org.app.mydukan.databinding.FragmentSpecificationBindingImpl;
 import org.app.mydukan.databinding.FragmentUpdatePaymentBottomBinding;
 import org.app.mydukan.databinding.FragmentUpdatePhoneNumberBinding;
 import org.app.mydukan.databinding.FragmentUploadInvoiceBinding;
@@ -217,7 +217,7 @@ import org.app.mydukan.databinding.SummaryCalanderActivityBinding;
 import org.app.mydukan.databinding.SummaryCalanderDayItemBinding;
 import org.app.mydukan.databinding.SummaryCalanderDialogFragmentBinding;
 import org.app.mydukan.databinding.TemplatePollfeedBinding;
-import org.app.mydukan.databinding.ToolbarModelListAdapterBinding2;
+import org.app.mydukan.databinding.ToolbarModelListAdapterBindingImpl;
 import org.app.mydukan.databinding.UserInvoiceItemBinding;
 import org.app.mydukan.databinding.UserListFollowerItemBinding;
 import org.app.mydukan.databinding.UserMallOrderItemBinding;
@@ -1261,11 +1261,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_products is invalid. Received: " + tag);
         }
-        // The class that binds activity_profile carries a trailing 2, which sets it apart from
-        // ProfileBinding. ProfileBinding binds activity_user_profile2.
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
-            return new ActivityProfileBinding2(bindingComponent, view);
+            return new ActivityProfileBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         }
@@ -1426,10 +1424,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for add_stock_model_adaptor is invalid. Received: " + tag);
         }
-        // The add_stocks layout is bound by a class whose name ends in 2.
         case  LAYOUT_ADDSTOCKS: {
           if ("layout/add_stocks_0".equals(tag)) {
-            return new AddStocksBinding2(bindingComponent, view);
+            return new AddStocksBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for add_stocks is invalid. Received: " + tag);
         }
@@ -1439,10 +1436,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for add_stocks_bottom_fragment_dialog is invalid. Received: " + tag);
         }
-        // The add_stocks_dealer_adapter layout is bound by a class whose name ends in 2.
         case  LAYOUT_ADDSTOCKSDEALERADAPTER: {
           if ("layout/add_stocks_dealer_adapter_0".equals(tag)) {
-            return new AddStocksDealerAdapterBinding2(bindingComponent, view);
+            return new AddStocksDealerAdapterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for add_stocks_dealer_adapter is invalid. Received: " + tag);
         }
@@ -1652,11 +1648,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_select_industry is invalid. Received: " + tag);
         }
-        // fragment_specification is bound by a class whose name ends in 2. activity_specification
-        // uses ActivitySpecificationBinding without the suffix.
         case  LAYOUT_FRAGMENTSPECIFICATION: {
           if ("layout/fragment_specification_0".equals(tag)) {
-            return new FragmentSpecificationBinding2(bindingComponent, view);
+            return new FragmentSpecificationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_specification is invalid. Received: " + tag);
         }
@@ -2194,10 +2188,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for template_pollfeed is invalid. Received: " + tag);
         }
-        // toolbar_model_list_adapter is bound by a class whose name ends in 2.
         case  LAYOUT_TOOLBARMODELLISTADAPTER: {
           if ("layout/toolbar_model_list_adapter_0".equals(tag)) {
-            return new ToolbarModelListAdapterBinding2(bindingComponent, view);
+            return new ToolbarModelListAdapterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_model_list_adapter is invalid. Received: " + tag);
         }
