@@ -168,7 +168,7 @@ public class CreateInvoiceBinding extends UserProductInvoiceBinding {
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(org.app.mydukan.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(org.app.mydukan.databinding.ToolbarLayoutBinding toolbarLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -167,11 +167,11 @@ public class DashboardBindingImpl extends DashboardBinding  {
     }
 
     @Override
-    public void setIsVisible(@Nullable ObservableBoolean IsVisible) {
+    public void setIsVisible(@Nullable ObservableBoolean isVisible) {
         // Moves the listener from the old observable to the new one in slot 0. After this, later
         // set() calls reach onChangeIsVisible.
-        updateRegistration(0, IsVisible);
-        this.mIsVisible = IsVisible;
+        updateRegistration(0, isVisible);
+        this.mIsVisible = isVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -204,7 +204,7 @@ public class DashboardBindingImpl extends DashboardBinding  {
         }
         return false;
     }
-    private boolean onChangeIsVisible(ObservableBoolean IsVisible, int fieldId) {
+    private boolean onChangeIsVisible(ObservableBoolean isVisible, int fieldId) {
         // Field id 0 means the whole observable changed, which is the value ObservableBoolean
         // reports when set() is called.
         if (fieldId == 0) {

@@ -104,7 +104,7 @@ public class InvoiceListBinding extends AbstractInvoiceListBinding {
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(org.app.mydukan.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(org.app.mydukan.databinding.ToolbarLayoutBinding toolbarLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
