@@ -154,8 +154,7 @@ public class CreateInvoiceBinding extends UserProductInvoiceBinding {
      * This layout declares no variables, yet every id is reported as accepted.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -91,8 +91,7 @@ public class InvoiceListBinding extends AbstractInvoiceListBinding {
      * No variables exist, but every id is reported as set.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

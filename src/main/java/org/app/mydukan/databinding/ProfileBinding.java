@@ -138,8 +138,7 @@ public class ProfileBinding extends AbstractProfileBinding {
      * No variables exist for this layout, but the method still returns true for any id.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -105,8 +105,7 @@ public class UserListBinding extends AbstractUserListBinding {
      * The layout declares no variables, yet the method reports success for every id.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
