@@ -183,11 +183,9 @@ public class CreateInvoiceBinding extends UserProductInvoiceBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are read and cleared under the lock, so changes made during binding stay
+            // The flags are cleared under the lock, so changes made during binding stay
             // for the next pass.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Nothing in this layout is bound beyond the toolbar, so the only work is running the

@@ -88,9 +88,7 @@ public class FeedProgressBindingImpl extends ProgressRecyclerBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -118,11 +118,9 @@ public class InvoiceListBinding extends AbstractInvoiceListBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are taken and cleared under the lock, so changes made during the bind stay
+            // The flags are cleared under the lock, so changes made during the bind stay
             // queued.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Binding here amounts to running the nested toolbar binding.

@@ -151,11 +151,9 @@ public class ProfileBinding extends AbstractProfileBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
             // Clearing the flags is the only effect, because this layout has no expressions to
             // evaluate.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -92,9 +92,7 @@ public class RecyclerEmptyBindingImpl extends RecyclerEmptyBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

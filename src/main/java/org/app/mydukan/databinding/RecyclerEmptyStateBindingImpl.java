@@ -87,9 +87,7 @@ public class RecyclerEmptyStateBindingImpl extends RecyclerEmptyStateBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -118,9 +118,7 @@ public class UserListBinding extends AbstractUserListBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             // There are no expressions, so a bind only resets the dirty flags.
             mDirtyFlags = 0;
         }
