@@ -33,44 +33,44 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public final TextView fabAddTxt;
 
   @NonNull
-  public final CardView cardAddItem;
+  public final CardView bidsLayoutCard;
 
   @NonNull
   public final RecyclerView cardFeed;
 
   @NonNull
-  public final Button cardGotoParent;
+  public final Button cardMyBids;
 
   @NonNull
-  public final CardView cardPriceList;
+  public final CardView cardMyDukanPriceList;
 
   @NonNull
-  public final Button cardPriceListParent;
+  public final Button cardMyOrders;
 
   @NonNull
-  public final CardView cardPriceProp;
+  public final CardView cardMyStocks;
 
   @NonNull
-  public final CardView cardSuggestions;
+  public final CardView cardPriceDrops;
 
   /**
    * Although the type is View, the subclass passes in whatever view is stored in its bindings slot
    * for this id.
    */
   @NonNull
-  public final View cardSuggetions;
+  public final View cardPriceList;
 
   @NonNull
-  public final View cardSuggetions2;
+  public final View cardPriceProp;
 
   @NonNull
-  public final LinearLayout cardSuggetions3;
+  public final LinearLayout cardPromotion;
 
   @NonNull
   public final LinearLayout cardsLayout;
 
   @NonNull
-  public final View suggetionsView;
+  public final View cardSuggetions;
 
   @NonNull
   public final FloatingActionButton fab;
@@ -158,10 +158,10 @@ public abstract class DashboardBinding extends ViewDataBinding {
    * Swapping two views of the same type would compile but bind the wrong views.
    */
   protected DashboardBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton fabAdd, TextView fabAddTxt, CardView cardAddItem,
-      RecyclerView cardFeed, Button cardGotoParent, CardView cardPriceList, Button cardPriceListParent,
-      CardView cardPriceProp, CardView cardSuggestions, View cardSuggetions,
-      View cardSuggetions2, LinearLayout cardSuggetions3, LinearLayout cardsLayout, View suggetionsView,
+      FloatingActionButton fabAdd, TextView fabAddTxt, CardView bidsLayoutCard,
+      RecyclerView cardFeed, Button cardMyBids, CardView cardMyDukanPriceList, Button cardMyOrders,
+      CardView cardMyStocks, CardView cardPriceDrops, View cardPriceList,
+      View cardPriceProp, LinearLayout cardPromotion, LinearLayout cardsLayout, View cardSuggetions,
       FloatingActionButton fab, TextView fabTxt, FloatingActionButton fab3, TextView fab3Txt,
       FrameLayout frameContainer, RelativeLayout homeScreen, FloatingActionButton mainFab,
       LinearLayout myBidLayout, RelativeLayout myBidsIconLayout, ImageView myDropIcon,
@@ -173,18 +173,18 @@ public abstract class DashboardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAdd = fabAdd;
     this.fabAddTxt = fabAddTxt;
-    this.cardAddItem = cardAddItem;
+    this.bidsLayoutCard = bidsLayoutCard;
     this.cardFeed = cardFeed;
-    this.cardGotoParent = cardGotoParent;
+    this.cardMyBids = cardMyBids;
+    this.cardMyDukanPriceList = cardMyDukanPriceList;
+    this.cardMyOrders = cardMyOrders;
+    this.cardMyStocks = cardMyStocks;
+    this.cardPriceDrops = cardPriceDrops;
     this.cardPriceList = cardPriceList;
-    this.cardPriceListParent = cardPriceListParent;
     this.cardPriceProp = cardPriceProp;
-    this.cardSuggestions = cardSuggestions;
-    this.cardSuggetions = cardSuggetions;
-    this.cardSuggetions2 = cardSuggetions2;
-    this.cardSuggetions3 = cardSuggetions3;
+    this.cardPromotion = cardPromotion;
     this.cardsLayout = cardsLayout;
-    this.suggetionsView = suggetionsView;
+    this.cardSuggetions = cardSuggetions;
     this.fab = fab;
     this.fabTxt = fabTxt;
     this.fab3 = fab3;
