@@ -154,8 +154,7 @@ public class CreateInvoiceBinding extends UserProductInvoiceBinding {
      * This layout declares no variables, yet every id is reported as accepted.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -168,7 +167,7 @@ public class CreateInvoiceBinding extends UserProductInvoiceBinding {
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(org.app.mydukan.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(org.app.mydukan.databinding.ToolbarLayoutBinding toolbarLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -184,11 +183,9 @@ public class CreateInvoiceBinding extends UserProductInvoiceBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are read and cleared under the lock, so changes made during binding stay
+            // The flags are cleared under the lock, so changes made during binding stay
             // for the next pass.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Nothing in this layout is bound beyond the toolbar, so the only work is running the

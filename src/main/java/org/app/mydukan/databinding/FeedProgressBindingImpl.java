@@ -76,8 +76,7 @@ public class FeedProgressBindingImpl extends ProgressRecyclerBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -89,9 +88,7 @@ public class FeedProgressBindingImpl extends ProgressRecyclerBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -91,8 +91,7 @@ public class InvoiceListBinding extends AbstractInvoiceListBinding {
      * No variables exist, but every id is reported as set.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -104,7 +103,7 @@ public class InvoiceListBinding extends AbstractInvoiceListBinding {
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(org.app.mydukan.databinding.ToolbarLayoutBinding ToolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(org.app.mydukan.databinding.ToolbarLayoutBinding toolbarLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -119,11 +118,9 @@ public class InvoiceListBinding extends AbstractInvoiceListBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are taken and cleared under the lock, so changes made during the bind stay
+            // The flags are cleared under the lock, so changes made during the bind stay
             // queued.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Binding here amounts to running the nested toolbar binding.

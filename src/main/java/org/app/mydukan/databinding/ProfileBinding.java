@@ -138,8 +138,7 @@ public class ProfileBinding extends AbstractProfileBinding {
      * No variables exist for this layout, but the method still returns true for any id.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -152,11 +151,9 @@ public class ProfileBinding extends AbstractProfileBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
             // Clearing the flags is the only effect, because this layout has no expressions to
             // evaluate.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

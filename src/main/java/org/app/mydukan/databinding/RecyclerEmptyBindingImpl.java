@@ -80,8 +80,7 @@ public class RecyclerEmptyBindingImpl extends RecyclerEmptyBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -93,9 +92,7 @@ public class RecyclerEmptyBindingImpl extends RecyclerEmptyBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -75,8 +75,7 @@ public class RecyclerEmptyStateBindingImpl extends RecyclerEmptyStateBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -88,9 +87,7 @@ public class RecyclerEmptyStateBindingImpl extends RecyclerEmptyStateBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -105,8 +105,7 @@ public class UserListBinding extends AbstractUserListBinding {
      * The layout declares no variables, yet the method reports success for every id.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -119,9 +118,7 @@ public class UserListBinding extends AbstractUserListBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             // There are no expressions, so a bind only resets the dirty flags.
             mDirtyFlags = 0;
         }
