@@ -25,10 +25,10 @@ public class SelectDealerActivity extends BaseActivity implements DealerAdapter.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.add_stocks);
-        List<String> brands = Arrays.asList("Alex Carter", "Alex Brooks",
+        List<String> dealerNames = Arrays.asList("Alex Carter", "Alex Brooks",
                 "Alex Morgan", "Alex Hayes");
         adapter = new DealerAdapter(SelectDealerActivity.this,
-                brands, this);
+                dealerNames, this);
         setupRecyclerView();
     }
 
