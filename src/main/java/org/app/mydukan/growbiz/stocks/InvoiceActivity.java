@@ -98,7 +98,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         user = PreferenceHelper.getUser(this);
         // The stored user id is used for the presenter's requests; it is empty when none has been
         // saved.
-        invoicePresenter.setUserId(PreferenceHelper.getString2(this, "userId", ""));
+        invoicePresenter.loadRetailerProfile(PreferenceHelper.getString2(this, "userId", ""));
 
         datePicker = new DatePickerFragment();
         Bundle d = new Bundle();

@@ -44,8 +44,8 @@ public class InvoicePresenter extends BasePresenter {
         this.view = view;
     }
 
-    /** The signed-in retailer; their business profile is loaded for the invoice's seller block. */
-    public void setUserId(String userId) {
+    /** Loads the retailer's business profile for the invoice's seller block. */
+    public void loadRetailerProfile(String userId) {
         call(apiService.getRetailerBusinessProfile(userId), view::onRetailerProfileUpdated, e -> { });
     }
 
