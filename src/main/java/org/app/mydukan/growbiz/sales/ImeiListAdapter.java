@@ -248,9 +248,9 @@ public class ImeiListAdapter extends RecyclerView.Adapter<ImeiListAdapter.ImeiVi
     public static class ImeiViewHolder extends RecyclerView.ViewHolder {
         public ImeiDetailsBinding binding;
 
-        public ImeiViewHolder(@NonNull ImeiDetailsBinding view) {
-            super(view.getRoot());
-            this.binding = view;
+        public ImeiViewHolder(@NonNull ImeiDetailsBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         public ImeiDetailsBinding getBinding() {
@@ -261,9 +261,9 @@ public class ImeiListAdapter extends RecyclerView.Adapter<ImeiListAdapter.ImeiVi
     /**
      * Shared by every branch: turns the button into a generate-invoice entry point for this unit.
      */
-    private void showGenerateInvoice(TextView t, Imei o) {
-        t.setText("Generate Invoice");
-        t.setOnClickListener(v -> openGenerateInvoice(o, v));
+    private void showGenerateInvoice(TextView button, Imei imei) {
+        button.setText("Generate Invoice");
+        button.setOnClickListener(v -> openGenerateInvoice(imei, v));
     }
 
     private void openGenerateInvoice(Imei imei, View view){
