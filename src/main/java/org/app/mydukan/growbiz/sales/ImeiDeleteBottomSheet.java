@@ -97,7 +97,7 @@ public class ImeiDeleteBottomSheet extends BottomSheetDialogFragment implements 
             txtPurchasePrice.setText("Rs "+ PriceFormatter.format(imei.getUserPurchasePrice()));
         } else {
             // With no purchase price, only the currency string is shown.
-            txtPurchasePrice.setText(""+context.getResources().getString(R.string.Rs));
+            txtPurchasePrice.setText(context.getResources().getString(R.string.Rs));
         }
         if(imei.getSellInDate() != null && ! imei.getSellInDate().isEmpty()){
             String days = DateUtils.daysSince(imei.getSellInDate()) +" "+ "Days ";
@@ -123,8 +123,8 @@ public class ImeiDeleteBottomSheet extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public void onSaveSuccess(String err) {
-        DialogUtils.showMessage(getContext(), err);
+    public void onSaveSuccess(String msg) {
+        DialogUtils.showMessage(getContext(), msg);
     }
 
     @Override
