@@ -488,7 +488,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                 binding.priceInput.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        InputMethodManager keyboard = (InputMethodManager) getSystemService(getApplicationContext().INPUT_METHOD_SERVICE);
+                        InputMethodManager keyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         keyboard.showSoftInput(binding.priceInput, InputMethodManager.SHOW_IMPLICIT);
                     }
 
@@ -597,8 +597,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
      */
     public static int randomInt(int n) {
         Random rand = new Random();
-        int x = rand.nextInt(n);
-        return x;
+        return rand.nextInt(n);
     }
 
     /**
@@ -615,7 +614,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
     public void scrollToBottom() {
         binding.scrollView.post(new Runnable() {
             public void run() {
-                binding.scrollView.fullScroll(130);
+                binding.scrollView.fullScroll(View.FOCUS_DOWN);
             }
         });
     }
@@ -627,8 +626,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, month);
         c.set(Calendar.DATE, day);
-        TimeZone timeZone = TimeZone.getTimeZone("IST");
-        c.setTimeZone(timeZone);
+        c.setTimeZone(TimeZone.getTimeZone("IST"));
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         format.setTimeZone(TimeZone.getTimeZone("IST"));
         // Calendar months passed here start at 0, hence the + 1. The parts are joined without zero
@@ -710,8 +708,8 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         if(isFromSplash){
             startActivity(new Intent(this, HomeActivity.class));
         }else {
-            // -1 is Activity.RESULT_OK, telling the caller the invoice was saved.
-            setResult(-1, new Intent());
+            // Tells the caller the invoice was saved.
+            setResult(RESULT_OK, new Intent());
             finish();
         }
     }
