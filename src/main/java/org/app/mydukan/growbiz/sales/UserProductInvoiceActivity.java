@@ -109,8 +109,8 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
             Bundle bundle = getIntent().getBundleExtra("notificationData");
             isFromSplash = bundle.getBoolean("isFromSplash", false);
             if (isFromSplash) {
-                GenerateInvoiceNotificationModel notData = bundle.getParcelable("GENERATE_SALES_INVOICE");
-                prefillFromNotification(notData);
+                GenerateInvoiceNotificationModel notification = bundle.getParcelable("GENERATE_SALES_INVOICE");
+                prefillFromNotification(notification);
             }
         }
     }
@@ -261,7 +261,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                 String email = binding.emailInput.getText().toString().trim();
                 String price = binding.priceInput.getText().toString().trim();
                 String quantity = binding.quantityText.getText().toString().trim();
-                String pIMEI = binding.imeiInput.getText().toString().trim();
+                String singleImei = binding.imeiInput.getText().toString().trim();
                 String invoiceId = binding.invoiceNoInput.getText().toString().trim();
                 if (date.isEmpty()) {
                     Toast.makeText(getApplicationContext(), "Please select date", Toast.LENGTH_LONG).show();
@@ -303,16 +303,16 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                             prd.setTaxIncluded(true);
                         }
 
-                        List<String> new_imeis = new ArrayList<>();
+                        List<String> newImeis = new ArrayList<>();
                         for (int i = 0; i < imeis.size(); i++) {
                             System.out.println("ime_id" + imeis.get(i).getImei() + "=>" + imeis.size());
                             // An IMEI that was never filled, or that holds the literal text
                             // "null", is kept as "". This keeps one slot per unit so positions
                             // still line up.
                             if (imeis.get(i).getImei() != null && !imeis.get(i).getImei().equals("null"))
-                                new_imeis.add(imeis.get(i).getImei());
+                                newImeis.add(imeis.get(i).getImei());
                             else {
-                                new_imeis.add("");
+                                newImeis.add("");
                             }
                         }
                         // A non-empty imeis means the multi-IMEI list was in use. It is stored for
@@ -320,7 +320,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                         // Otherwise the single field's text is stored as a one-item list, so
                         // imeiLists always gains exactly one entry per added product.
                         if (imeis.size() >= 1) {
-                            imeiLists.add(new_imeis);
+                            imeiLists.add(newImeis);
                             imeis.clear();
                             imeiAdapter.notifyDataSetChanged();
                             binding.singleImeiLayout.setVisibility(View.VISIBLE);
@@ -328,7 +328,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                             binding.imeiRecycler.setVisibility(View.GONE);
                         } else {
                             ArrayList<String> newList = new ArrayList<String>();
-                            newList.add(pIMEI);
+                            newList.add(singleImei);
                             imeiLists.add(newList);
                         }
                         products.add(prd);
@@ -509,7 +509,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                 binding.productRecycler.setVisibility(View.VISIBLE);
                 String price = binding.priceInput.getText().toString().trim();
                 String quantity = binding.quantityText.getText().toString().trim();
-                String pIMEI = binding.imeiInput.getText().toString().trim();
+                String singleImei = binding.imeiInput.getText().toString().trim();
                 if (price.isEmpty()) {
                     Toast.makeText(getApplicationContext(), "Please enter price", Toast.LENGTH_LONG).show();
                 } else if (quantity.isEmpty() || quantity.equals("0")) {
@@ -531,22 +531,22 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                     prd.setProductQuantity(Integer.parseInt(quantity));
                     prd.setSgstPercent(searchResults.get(selectedPosition).getSgstPercent());
                     prd.setTaxIncluded(binding.gstCheck.isChecked());
-                    List<String> new_imeis = new ArrayList<>();
+                    List<String> newImeis = new ArrayList<>();
                     for (int i = 0; i < imeis.size(); i++) {
                         System.out.println("ime_id" + imeis.get(i).getImei() + "=>" + imeis.size());
                         // Empty or literal "null" IMEIs become "" so the list length still equals
                         // the unit count.
                         if (imeis.get(i).getImei() != null && !imeis.get(i).getImei().equals("null"))
-                            new_imeis.add(imeis.get(i).getImei());
+                            newImeis.add(imeis.get(i).getImei());
                         else {
-                            new_imeis.add("");
+                            newImeis.add("");
                         }
                     }
                     // Same rule as in the generate handler. Multi-IMEI entries are stored when
                     // present, otherwise the single field is stored, so imeiLists gets one entry
                     // for each product added.
                     if (imeis.size() >= 1) {
-                        imeiLists.add(new_imeis);
+                        imeiLists.add(newImeis);
                         imeis.clear();
                         imeiAdapter.notifyDataSetChanged();
                         binding.singleImeiLayout.setVisibility(View.VISIBLE);
@@ -554,7 +554,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                         binding.imeiRecycler.setVisibility(View.GONE);
                     } else {
                         ArrayList<String> newList = new ArrayList<String>();
-                        newList.add(pIMEI);
+                        newList.add(singleImei);
                         imeiLists.add(newList);
                     }
                     products.add(prd);
@@ -732,18 +732,18 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
 
     @Override
     public void onSelectProduct(int pos) {
-        ViewImeiListDialog dialogEditImei = new ViewImeiListDialog();
+        ViewImeiListDialog viewImeiDialog = new ViewImeiListDialog();
         Bundle args = new Bundle();
         // A product with no stored IMEIs falls back to its serial number as a one-item list.
         if (imeiLists.get(pos).size() == 0) {
-            String s_no = products.get(pos).getSerialNo();
-            List<String> sId = new ArrayList<>();
-            sId.add(s_no);
-            args.putSerializable("imei_list", (Serializable) sId);
+            String serialNo = products.get(pos).getSerialNo();
+            List<String> serialNos = new ArrayList<>();
+            serialNos.add(serialNo);
+            args.putSerializable("imei_list", (Serializable) serialNos);
         } else
             args.putSerializable("imei_list", (Serializable) imeiLists.get(pos));
-        dialogEditImei.setArguments(args);
-        dialogEditImei.show(getInstance().getSupportFragmentManager(), "viewImeList");
+        viewImeiDialog.setArguments(args);
+        viewImeiDialog.show(getInstance().getSupportFragmentManager(), "viewImeList");
     }
 
     @Override
