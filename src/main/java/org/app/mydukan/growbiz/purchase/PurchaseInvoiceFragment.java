@@ -22,6 +22,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -89,7 +91,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
     private String uploadedImageUrl;
     private String selectedInvoiceUrl;
     private String selectedFilePath;
-    private com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
+    private BottomSheetDialog bottomSheetDialog;
     private GenerateInvoiceNotificationModel notificationModel;
 
     @Override
@@ -239,7 +241,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
         if ( getHostActivity() != null ) {
             // A new sheet is built on every open, and the field references below are replaced with
             // the new sheet's views; the date, brand and picked file held in fields carry over.
-            bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog( getHostActivity(), R.style.FullScreenBottomSheetDialog );
+            bottomSheetDialog = new BottomSheetDialog( getHostActivity(), R.style.FullScreenBottomSheetDialog );
             bottomSheetDialog.setContentView( R.layout.upload_new_invoice_detial_bottom_fragment );
             bottomSheetDialog.getWindow().setBackgroundDrawableResource( R.color.transperent );
             LinearLayoutCompat brandsLayout = bottomSheetDialog.findViewById( R.id.brandsLt );

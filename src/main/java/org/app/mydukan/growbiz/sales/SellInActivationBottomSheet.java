@@ -115,7 +115,7 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
         // mostly expanded.
         FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
         CoordinatorLayout parent = (CoordinatorLayout) bottomSheet.getParent();
-        com.google.android.material.bottomsheet.BottomSheetBehavior<FrameLayout> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+        BottomSheetBehavior<FrameLayout> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         bottomSheetBehavior.setPeekHeight(4000);
         parent.getParent().requestLayout();
 

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
 import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -58,7 +61,7 @@ import org.app.mydukan.utils.DateUtils;
  * per unit, and on submit each unit becomes its own invoice line.
  */
 public class UserProductInvoiceActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, InvoiceProductAdapter.ProductActionListener, ImeiAdapter.ImeiAdapterListener, GenerateUserSaleInvoicePresenter.GenerateInvoiceView {
-    private com.google.zxing.integration.android.IntentIntegrator scanner;
+    private IntentIntegrator scanner;
     private boolean isFromSplash;
     /**
      * Set in onCreate so dialogs can reach the current screen through getInstance().
@@ -90,7 +93,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_user_product_invoice);
         instance = this;
-        scanner = new com.google.zxing.integration.android.IntentIntegrator(this);
+        scanner = new IntentIntegrator(this);
         backButton = findViewById(R.id.toolbar_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -638,7 +641,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        com.google.zxing.integration.android.IntentResult result = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (result != null) {
             if (result.getContents() == null) {
                 Toast.makeText(getApplicationContext(), "Result Not Found", Toast.LENGTH_LONG).show();
