@@ -124,7 +124,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
             binding.toolbar.toolbarBack.setOnClickListener( this );
             invoices = new ArrayList<>();
             setClickListeners();
-            dateSetListener = ( datePicker, year1, month1, day ) -> updateDate( datePicker, year1, month1, day );
+            dateSetListener = ( datePicker, year, month, day ) -> updateDate( datePicker, year, month, day );
         }
         invoicesPresenter = new UserInvoicesPresenter( getAppContext(), getLifecycle(), this, ApiClient.getService( getAppContext() ) );
         paymentPresenter = new UpdateInvoicePaymentPresenter( getAppContext(), getLifecycle(), this, ApiClient.getService( getAppContext() ) );
@@ -140,11 +140,11 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
         }
     }
 
-    private void updateDate( DatePicker datePicker, int year1, int month1, int day ) {
+    private void updateDate( DatePicker datePicker, int year, int month, int day ) {
 
         // Month is Calendar's 0-based value, the same as the picker passes it.
-        calendar.set( Calendar.YEAR, year1 );
-        calendar.set( Calendar.MONTH, month1 );
+        calendar.set( Calendar.YEAR, year );
+        calendar.set( Calendar.MONTH, month );
         calendar.set( Calendar.DAY_OF_MONTH, day );
         updateDateText();
     }
@@ -447,12 +447,12 @@ public class PurchaseInvoiceFragment extends BaseFragment implements TextWatcher
     private void updateDateText() {
 
         SimpleDateFormat sdf = new SimpleDateFormat( "dd-MMM-yy", Locale.US );
-        String date1 = sdf.format( calendar.getTime() );
-        invoiceDateText.setText( date1 );
+        String date = sdf.format( calendar.getTime() );
+        invoiceDateText.setText( date );
 
         // The shown text in dd-MMM-yy with Locale.US, e.g. "05-Mar-24", is what gets converted
         // into the ISO invoiceDate sent with the request.
-        invoiceDate = DateUtils.toIsoFromDdMmmYy( date1 );
+        invoiceDate = DateUtils.toIsoFromDdMmmYy( date );
     }
 
     @Override
