@@ -16,7 +16,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.text.SimpleDateFormat;
@@ -113,7 +112,7 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
         cancelButton.setOnClickListener(v->onCancelClicked(v));
         // Gets the sheet's container so its peek height can be raised, letting the form open
         // mostly expanded.
-        FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         CoordinatorLayout parent = (CoordinatorLayout) bottomSheet.getParent();
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         bottomSheetBehavior.setPeekHeight(4000);
