@@ -45,9 +45,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         Users user = PreferenceHelper.getUser(this);
         // Assumes a saved user that has an address; either one missing throws here.
         Address address = user.getAddress();
-        String line1 = address.getAddresslineOne();
 
-        binding.etAddressLine1.setText(line1);
+        binding.etAddressLine1.setText(address.getAddresslineOne());
         binding.etPincode.setText(address.getPincode());
 
         binding.etContactNumber.setText(user.getContactNumber());
@@ -132,8 +131,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
      * it sends an update and returns true. Needs retailerProfile to be non-null.
      */
     private boolean submitBusinessProfile() {
-        String gst = "" + binding.etGstNumber.getText().toString();
-        String outlet = "" + binding.etOutletName.getText().toString();
+        String gst = binding.etGstNumber.getText().toString();
+        String outlet = binding.etOutletName.getText().toString();
         RetailerBusinessProfileRequest request = new RetailerBusinessProfileRequest();
         if(outlet.equals(retailerProfile.getOutletName()) && gst.equals(retailerProfile.getGstNumber()))
             return false;
