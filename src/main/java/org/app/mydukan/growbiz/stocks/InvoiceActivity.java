@@ -101,9 +101,9 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         invoicePresenter.loadRetailerProfile(PreferenceHelper.getString2(this, "userId", ""));
 
         datePicker = new DatePickerFragment();
-        Bundle d = new Bundle();
-        d.putString("date", "");
-        datePicker.setArguments(d);
+        Bundle args = new Bundle();
+        args.putString("date", "");
+        datePicker.setArguments(args);
 
         binding.selectDateLt.setOnClickListener(this);
         binding.shareInvoiceBtn.setOnClickListener(this);
