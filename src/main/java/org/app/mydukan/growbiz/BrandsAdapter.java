@@ -25,9 +25,9 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.BrandViewH
     private BrandSelectListener listener;
     private int selectedPosition = 0;
 
-    public BrandsAdapter(Activity mActivity, List<Brands> brands,
+    public BrandsAdapter(Activity activity, List<Brands> brands,
                          int position, BrandSelectListener listener) {
-        this.activity = mActivity;
+        this.activity = activity;
         this.brands = brands;
         this.selectedPosition = position;
         this.listener = listener;

@@ -22,8 +22,8 @@ public class DealerAdapter extends RecyclerView.Adapter<DealerAdapter.DealerView
     private List<String> dealerNames;
     private DealerClickListener listener;
 
-    public DealerAdapter(Activity mActivity, List<String> dealerNames, DealerClickListener listener) {
-        this.activity = mActivity;
+    public DealerAdapter(Activity activity, List<String> dealerNames, DealerClickListener listener) {
+        this.activity = activity;
         this.dealerNames = dealerNames;
         this.listener = listener;
     }

@@ -25,9 +25,9 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.SeriesView
     private SeriesClickListener listener;
     private int selectedPosition;
 
-    public SeriesAdapter(Activity mActivity, List<Series> series,
+    public SeriesAdapter(Activity activity, List<Series> series,
                          SeriesClickListener listener, int position) {
-        this.activity = mActivity;
+        this.activity = activity;
         this.series = series;
         this.listener = listener;
         this.selectedPosition = position;
