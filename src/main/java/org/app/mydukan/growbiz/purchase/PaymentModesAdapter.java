@@ -59,19 +59,19 @@ public class PaymentModesAdapter extends RecyclerView.Adapter< PaymentModesAdapt
         return ( this.modes.size() );
     }
 
-    private void bindModeItem( PaymentModesAdapter.ModeViewHolder holder, PaymentModes modes ) {
+    private void bindModeItem( PaymentModesAdapter.ModeViewHolder holder, PaymentModes mode ) {
 
         // A mode with blank text is neither labelled nor clickable, so it can never become the
         // selected one; a recycled row drops the label and click handler of its previous mode.
-        if ( !ValidationUtils.isEmpty( modes.getModeText() ) ) {
-            holder.binding.paymentModeButton.setText( modes.getModeText() );
-            if ( modes.getIsPaymentSelected() ) {
+        if ( !ValidationUtils.isEmpty( mode.getModeText() ) ) {
+            holder.binding.paymentModeButton.setText( mode.getModeText() );
+            if ( mode.getIsPaymentSelected() ) {
                 holder.binding.paymentModeButton.setChecked( true );
             } else {
                 holder.binding.paymentModeButton.setChecked( false );
             }
 
-            holder.binding.paymentModeButton.setOnClickListener( view -> onModeClicked( modes, holder, view ) );
+            holder.binding.paymentModeButton.setOnClickListener( view -> onModeClicked( mode, holder, view ) );
         } else {
             holder.binding.paymentModeButton.setText( "" );
             holder.binding.paymentModeButton.setChecked( false );
@@ -80,29 +80,29 @@ public class PaymentModesAdapter extends RecyclerView.Adapter< PaymentModesAdapt
         }
     }
 
-    private void onModeClicked( PaymentModes modes, PaymentModesAdapter.ModeViewHolder holder, View view ) {
+    private void onModeClicked( PaymentModes mode, PaymentModesAdapter.ModeViewHolder holder, View view ) {
 
         if ( listener != null ) {
             // Clicks reach no model change while no listener is set; tapping the mode that is
             // already selected does nothing.
             if ( selectedPosition == -1 ) {
-                modes.setPaymentSelected( true );
-                this.modes.set( holder.getAdapterPosition(), modes );
+                mode.setPaymentSelected( true );
+                this.modes.set( holder.getAdapterPosition(), mode );
                 selectedPosition = holder.getAdapterPosition();
                 // Rebinds every row so the old button shows unchecked and the new one checked
                 // before the listener is told.
                 notifyDataSetChanged();
-                listener.onModeSelected( modes );
+                listener.onModeSelected( mode );
             } else if ( selectedPosition != holder.getAdapterPosition() ) {
                 // only one mode stays selected: clear the previous one first
-                PaymentModes selectedModes = this.modes.get( selectedPosition );
-                selectedModes.setPaymentSelected( false );
-                this.modes.set( selectedPosition, selectedModes );
-                modes.setPaymentSelected( true );
-                this.modes.set( holder.getAdapterPosition(), modes );
+                PaymentModes selectedMode = this.modes.get( selectedPosition );
+                selectedMode.setPaymentSelected( false );
+                this.modes.set( selectedPosition, selectedMode );
+                mode.setPaymentSelected( true );
+                this.modes.set( holder.getAdapterPosition(), mode );
                 selectedPosition = holder.getAdapterPosition();
                 notifyDataSetChanged();
-                listener.onModeSelected( modes );
+                listener.onModeSelected( mode );
             }
         }
     }
