@@ -33,8 +33,8 @@ public class InvoiceProductAdapter extends RecyclerView.Adapter<InvoiceProductAd
     }
 
     @Override
-    public ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.adapter_invoice_add_product_layout,viewGroup,false);
+    public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.adapter_invoice_add_product_layout,parent,false);
         return new ProductViewHolder(view);
     }
 
