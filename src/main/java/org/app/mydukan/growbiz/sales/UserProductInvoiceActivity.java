@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
 import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -58,7 +61,7 @@ import org.app.mydukan.utils.DateUtils;
  * per unit, and on submit each unit becomes its own invoice line.
  */
 public class UserProductInvoiceActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, InvoiceProductAdapter.ProductActionListener, ImeiAdapter.ImeiAdapterListener, GenerateUserSaleInvoicePresenter.GenerateInvoiceView {
-    private com.google.zxing.integration.android.IntentIntegrator scanner;
+    private IntentIntegrator scanner;
     private boolean isFromSplash;
     /**
      * Set in onCreate so dialogs can reach the current screen through getInstance().
@@ -90,7 +93,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_user_product_invoice);
         instance = this;
-        scanner = new com.google.zxing.integration.android.IntentIntegrator(this);
+        scanner = new IntentIntegrator(this);
         backButton = findViewById(R.id.toolbar_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,8 +112,8 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
             Bundle bundle = getIntent().getBundleExtra("notificationData");
             isFromSplash = bundle.getBoolean("isFromSplash", false);
             if (isFromSplash) {
-                GenerateInvoiceNotificationModel notData = bundle.getParcelable("GENERATE_SALES_INVOICE");
-                prefillFromNotification(notData);
+                GenerateInvoiceNotificationModel notification = bundle.getParcelable("GENERATE_SALES_INVOICE");
+                prefillFromNotification(notification);
             }
         }
     }
@@ -261,7 +264,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                 String email = binding.emailInput.getText().toString().trim();
                 String price = binding.priceInput.getText().toString().trim();
                 String quantity = binding.quantityText.getText().toString().trim();
-                String pIMEI = binding.imeiInput.getText().toString().trim();
+                String singleImei = binding.imeiInput.getText().toString().trim();
                 String invoiceId = binding.invoiceNoInput.getText().toString().trim();
                 if (date.isEmpty()) {
                     Toast.makeText(getApplicationContext(), "Please select date", Toast.LENGTH_LONG).show();
@@ -303,16 +306,16 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                             prd.setTaxIncluded(true);
                         }
 
-                        List<String> new_imeis = new ArrayList<>();
+                        List<String> newImeis = new ArrayList<>();
                         for (int i = 0; i < imeis.size(); i++) {
                             System.out.println("ime_id" + imeis.get(i).getImei() + "=>" + imeis.size());
                             // An IMEI that was never filled, or that holds the literal text
                             // "null", is kept as "". This keeps one slot per unit so positions
                             // still line up.
                             if (imeis.get(i).getImei() != null && !imeis.get(i).getImei().equals("null"))
-                                new_imeis.add(imeis.get(i).getImei());
+                                newImeis.add(imeis.get(i).getImei());
                             else {
-                                new_imeis.add("");
+                                newImeis.add("");
                             }
                         }
                         // A non-empty imeis means the multi-IMEI list was in use. It is stored for
@@ -320,7 +323,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                         // Otherwise the single field's text is stored as a one-item list, so
                         // imeiLists always gains exactly one entry per added product.
                         if (imeis.size() >= 1) {
-                            imeiLists.add(new_imeis);
+                            imeiLists.add(newImeis);
                             imeis.clear();
                             imeiAdapter.notifyDataSetChanged();
                             binding.singleImeiLayout.setVisibility(View.VISIBLE);
@@ -328,7 +331,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                             binding.imeiRecycler.setVisibility(View.GONE);
                         } else {
                             ArrayList<String> newList = new ArrayList<String>();
-                            newList.add(pIMEI);
+                            newList.add(singleImei);
                             imeiLists.add(newList);
                         }
                         products.add(prd);
@@ -488,7 +491,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                 binding.priceInput.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        InputMethodManager keyboard = (InputMethodManager) getSystemService(getApplicationContext().INPUT_METHOD_SERVICE);
+                        InputMethodManager keyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         keyboard.showSoftInput(binding.priceInput, InputMethodManager.SHOW_IMPLICIT);
                     }
 
@@ -509,7 +512,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                 binding.productRecycler.setVisibility(View.VISIBLE);
                 String price = binding.priceInput.getText().toString().trim();
                 String quantity = binding.quantityText.getText().toString().trim();
-                String pIMEI = binding.imeiInput.getText().toString().trim();
+                String singleImei = binding.imeiInput.getText().toString().trim();
                 if (price.isEmpty()) {
                     Toast.makeText(getApplicationContext(), "Please enter price", Toast.LENGTH_LONG).show();
                 } else if (quantity.isEmpty() || quantity.equals("0")) {
@@ -531,22 +534,22 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                     prd.setProductQuantity(Integer.parseInt(quantity));
                     prd.setSgstPercent(searchResults.get(selectedPosition).getSgstPercent());
                     prd.setTaxIncluded(binding.gstCheck.isChecked());
-                    List<String> new_imeis = new ArrayList<>();
+                    List<String> newImeis = new ArrayList<>();
                     for (int i = 0; i < imeis.size(); i++) {
                         System.out.println("ime_id" + imeis.get(i).getImei() + "=>" + imeis.size());
                         // Empty or literal "null" IMEIs become "" so the list length still equals
                         // the unit count.
                         if (imeis.get(i).getImei() != null && !imeis.get(i).getImei().equals("null"))
-                            new_imeis.add(imeis.get(i).getImei());
+                            newImeis.add(imeis.get(i).getImei());
                         else {
-                            new_imeis.add("");
+                            newImeis.add("");
                         }
                     }
                     // Same rule as in the generate handler. Multi-IMEI entries are stored when
                     // present, otherwise the single field is stored, so imeiLists gets one entry
                     // for each product added.
                     if (imeis.size() >= 1) {
-                        imeiLists.add(new_imeis);
+                        imeiLists.add(newImeis);
                         imeis.clear();
                         imeiAdapter.notifyDataSetChanged();
                         binding.singleImeiLayout.setVisibility(View.VISIBLE);
@@ -554,7 +557,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
                         binding.imeiRecycler.setVisibility(View.GONE);
                     } else {
                         ArrayList<String> newList = new ArrayList<String>();
-                        newList.add(pIMEI);
+                        newList.add(singleImei);
                         imeiLists.add(newList);
                     }
                     products.add(prd);
@@ -597,8 +600,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
      */
     public static int randomInt(int n) {
         Random rand = new Random();
-        int x = rand.nextInt(n);
-        return x;
+        return rand.nextInt(n);
     }
 
     /**
@@ -615,7 +617,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
     public void scrollToBottom() {
         binding.scrollView.post(new Runnable() {
             public void run() {
-                binding.scrollView.fullScroll(130);
+                binding.scrollView.fullScroll(View.FOCUS_DOWN);
             }
         });
     }
@@ -627,8 +629,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, month);
         c.set(Calendar.DATE, day);
-        TimeZone timeZone = TimeZone.getTimeZone("IST");
-        c.setTimeZone(timeZone);
+        c.setTimeZone(TimeZone.getTimeZone("IST"));
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         format.setTimeZone(TimeZone.getTimeZone("IST"));
         // Calendar months passed here start at 0, hence the + 1. The parts are joined without zero
@@ -640,7 +641,7 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        com.google.zxing.integration.android.IntentResult result = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (result != null) {
             if (result.getContents() == null) {
                 Toast.makeText(getApplicationContext(), "Result Not Found", Toast.LENGTH_LONG).show();
@@ -710,8 +711,8 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
         if(isFromSplash){
             startActivity(new Intent(this, HomeActivity.class));
         }else {
-            // -1 is Activity.RESULT_OK, telling the caller the invoice was saved.
-            setResult(-1, new Intent());
+            // Tells the caller the invoice was saved.
+            setResult(RESULT_OK, new Intent());
             finish();
         }
     }
@@ -734,18 +735,18 @@ public class UserProductInvoiceActivity extends BaseActivity implements DatePick
 
     @Override
     public void onSelectProduct(int pos) {
-        ViewImeiListDialog dialogEditImei = new ViewImeiListDialog();
+        ViewImeiListDialog viewImeiDialog = new ViewImeiListDialog();
         Bundle args = new Bundle();
         // A product with no stored IMEIs falls back to its serial number as a one-item list.
         if (imeiLists.get(pos).size() == 0) {
-            String s_no = products.get(pos).getSerialNo();
-            List<String> sId = new ArrayList<>();
-            sId.add(s_no);
-            args.putSerializable("imei_list", (Serializable) sId);
+            String serialNo = products.get(pos).getSerialNo();
+            List<String> serialNos = new ArrayList<>();
+            serialNos.add(serialNo);
+            args.putSerializable("imei_list", (Serializable) serialNos);
         } else
             args.putSerializable("imei_list", (Serializable) imeiLists.get(pos));
-        dialogEditImei.setArguments(args);
-        dialogEditImei.show(getInstance().getSupportFragmentManager(), "viewImeList");
+        viewImeiDialog.setArguments(args);
+        viewImeiDialog.show(getInstance().getSupportFragmentManager(), "viewImeList");
     }
 
     @Override
