@@ -166,7 +166,7 @@ public class CreateNewPollActivity extends BaseActivity implements CreateNewPoll
                 optionTexts.add("");
                 optionsAdapter.notifyDataSetChanged();
                 optionsRecyclerView.smoothScrollToPosition(optionsRecyclerView.getBottom());
-                optionsScrollView.fullScroll(130);
+                optionsScrollView.fullScroll(View.FOCUS_DOWN);
             }
         });
     }
