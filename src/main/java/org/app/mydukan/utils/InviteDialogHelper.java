@@ -88,7 +88,7 @@ public class InviteDialogHelper {
                 ((HomeActivity) activity).showProgress();
                 // The short link is built asynchronously; the progress shown just before is hidden
                 // in both the failure and completion paths.
-                Task<ShortDynamicLink> shortLinkTask = FirebaseDynamicLinks.getInstance()
+                FirebaseDynamicLinks.getInstance()
                         .createDynamicLink()
                         .setLink(Uri.parse(shareUrl)).setDomainUriPrefix("https://shop-links.example")
                         .buildShortDynamicLink()
@@ -107,7 +107,7 @@ public class InviteDialogHelper {
                                     ((HomeActivity) activity).hideProgress();
                                     Uri shortLink = task.getResult().getShortLink();
 
-                                    Uri flowchartLink = task.getResult().getPreviewLink();
+                                    Uri previewLink = task.getResult().getPreviewLink();
                                     Intent share = new Intent(Intent.ACTION_SEND);
                                     share.setType("text/plain");
                                     String message = "Please Click this link to follow me on ShopConnect to get updated posts & price lists\n\n ";
