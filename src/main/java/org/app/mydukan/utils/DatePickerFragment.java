@@ -17,7 +17,6 @@ public class DatePickerFragment extends androidx.fragment.app.DialogFragment
     private DatePickerListener callback;
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        getArguments();
         // Use the current date as the default date in the picker
         final Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
