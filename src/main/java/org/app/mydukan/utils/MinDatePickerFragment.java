@@ -60,9 +60,9 @@ public class MinDatePickerFragment extends androidx.fragment.app.DialogFragment
         dialog.getDatePicker().setMaxDate(c.getTimeInMillis());
 
         if (minDate != null) {
-            // Must run after the dialog exists, since setMinDate2 does nothing while the dialog is
+            // Must run after the dialog exists, since setMinDate does nothing while the dialog is
             // null.
-            setMinDate2(minDate); // Set min date using the String
+            setMinDate(minDate); // Set min date using the String
         }
 
         return dialog;
@@ -75,7 +75,7 @@ public class MinDatePickerFragment extends androidx.fragment.app.DialogFragment
     /**
      * An unparsable string is logged and no minimum is set.
      */
-    public void setMinDate2(String minimumDateStr) {
+    public void setMinDate(String minimumDateStr) {
         if (dialog != null) {
             try {
                 // Parse minimum date string to a Date object
