@@ -104,7 +104,7 @@ public class MinDatePickerFragment extends androidx.fragment.app.DialogFragment
             String date = format.format(selectedDate.getTime());
 
             // The formatted date is delivered before the numeric one.
-            callback.onDateFormatted2(date);
+            callback.onSelectedDateFormatted(date);
             callback.onDateSelected(year, month + 1, day);
         }
     }
@@ -112,7 +112,7 @@ public class MinDatePickerFragment extends androidx.fragment.app.DialogFragment
 
     public interface DateSelectionCallback {
         void onDateSelected(int year, int month, int day);
-        void onDateFormatted2(String date);
+        void onSelectedDateFormatted(String date);
     }
 
 }

@@ -575,7 +575,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onDateFormatted2(String date) {
+    public void onSelectedDateFormatted(String date) {
         binding.invoiceDateTv.setText(date);
         saveInvoiceDate();
     }
