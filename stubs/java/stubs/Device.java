@@ -18,9 +18,9 @@ public class Device {
     /** Stores what a signed-in device holds: loginToken, userId, AccountName and the user. */
     public static void signIn(Context context, Backend backend) {
         JsonObject user = backend.user();
-        PreferenceHelper.putString2(context, "loginToken", backend.token);
-        PreferenceHelper.putString2(context, "userId", user.get("userId").getAsString());
-        PreferenceHelper.putString2(context, "AccountName", user.get("name").getAsString());
+        PreferenceHelper.putString(context, "loginToken", backend.token);
+        PreferenceHelper.putString(context, "userId", user.get("userId").getAsString());
+        PreferenceHelper.putString(context, "AccountName", user.get("name").getAsString());
         PreferenceHelper.saveUser(context, Backend.GSON.fromJson(user, Users.class));
     }
 

@@ -42,7 +42,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public String getAuthToken() {
-        return PreferenceHelper.getString2(this, "loginToken", "");
+        return PreferenceHelper.getString(this, "loginToken", "");
     }
 
     public boolean isNullOrEmpty(String text) {

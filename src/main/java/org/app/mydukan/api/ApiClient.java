@@ -27,7 +27,7 @@ public class ApiClient {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
                 Request request = chain.request();
                 if (request.header("Authorization") == null)
-                    request = request.newBuilder().header("Authorization", PreferenceHelper.getString2(app, "loginToken", "")).build();
+                    request = request.newBuilder().header("Authorization", PreferenceHelper.getString(app, "loginToken", "")).build();
                 return chain.proceed(request);
             }).build();
             service = new Retrofit.Builder().baseUrl(app.getString(R.string.base_url)).client(client)

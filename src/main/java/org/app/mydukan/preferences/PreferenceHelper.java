@@ -48,14 +48,14 @@ public class PreferenceHelper {
             return null;
     }
 
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         if (context == null)
             return;
         if (getPrefs(context) != null)
             getPrefs(context).edit().putString(key, value).apply();
     }
 
-    public static void putBoolean2(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         if (context == null)
             return;
 
@@ -67,7 +67,7 @@ public class PreferenceHelper {
      * With a null context this returns null, not def; the typed getters below return false or 0
      * instead.
      */
-    public static String getString2(Context context, String key, String def) {
+    public static String getString(Context context, String key, String def) {
 
         if (context != null) {
             if (getPrefs(context) != null) {
@@ -78,7 +78,7 @@ public class PreferenceHelper {
             return null;
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean def) {
+    public static boolean getBoolean(Context context, String key, boolean def) {
         if (context != null) {
             if (getPrefs(context) != null) {
                 return getPrefs(context).getBoolean(key, def);
@@ -88,7 +88,7 @@ public class PreferenceHelper {
             return false;
     }
 
-    public static int getInt2(Context context, String key, int def) {
+    public static int getInt(Context context, String key, int def) {
         if (context != null) {
             if (getPrefs(context) != null) {
                 return getPrefs(context).getInt(key, def);
@@ -104,7 +104,7 @@ public class PreferenceHelper {
 
         Gson gson = new Gson();
         String json = gson.toJson(user);
-        putString2(context, userAddressKey, json);
+        putString(context, userAddressKey, json);
     }
 
     public static UserAddress getUserAddress(Context context) {
@@ -113,7 +113,7 @@ public class PreferenceHelper {
             return null;
 
         Gson gson = new Gson();
-        String userData = getString2(context, userAddressKey, null);
+        String userData = getString(context, userAddressKey, null);
         UserAddress userAddress = null;
         if (userData != null)
             userAddress = gson.fromJson(userData, UserAddress.class);
@@ -127,7 +127,7 @@ public class PreferenceHelper {
 
         Gson gson = new Gson();
         String json = gson.toJson(user);
-        putString2(context, userKey, json);
+        putString(context, userKey, json);
     }
 
     /**
@@ -138,7 +138,7 @@ public class PreferenceHelper {
             return null;
 
         Gson gson = new Gson();
-        String userData = getString2(context, userKey, null);
+        String userData = getString(context, userKey, null);
         Users user = null;
         if (userData != null)
             user = gson.fromJson(userData, Users.class);
@@ -152,7 +152,7 @@ public class PreferenceHelper {
 
         Gson gson = new Gson();
         String json = gson.toJson(mediaData);
-        putString2(context, mediaDataKey, json);
+        putString(context, mediaDataKey, json);
     }
 
     public static MediaData getMediaData(Context context) {
@@ -160,7 +160,7 @@ public class PreferenceHelper {
             return null;
 
         Gson gson = new Gson();
-        String mediaData = getString2(context, mediaDataKey, null);
+        String mediaData = getString(context, mediaDataKey, null);
         MediaData mediaDataObj = null;
         if (mediaData != null)
             mediaDataObj = gson.fromJson(mediaData, MediaData.class);
@@ -208,7 +208,7 @@ public class PreferenceHelper {
 
         Gson gson = new Gson();
         String json = gson.toJson(data);
-        putString2(context, recentSearchesKey, json);
+        putString(context, recentSearchesKey, json);
     }
 
     /**
@@ -219,7 +219,7 @@ public class PreferenceHelper {
             return null;
 
         Gson gson = new Gson();
-        String searchesData = getString2(context, recentSearchesKey, null);
+        String searchesData = getString(context, recentSearchesKey, null);
         List<SearchListModel> searchList = null;
         if (searchesData != null)
             searchList = gson.fromJson(searchesData, new TypeToken<ArrayList<SearchListModel>>() {
@@ -233,7 +233,7 @@ public class PreferenceHelper {
             return;
         Gson gson = new Gson();
         String json = gson.toJson(data);
-        putString2(context, groupTypesKey, json);
+        putString(context, groupTypesKey, json);
     }
 
     public static ArrayList<GroupTypesModel> getGroupTypes(Context context) {
@@ -241,7 +241,7 @@ public class PreferenceHelper {
             return null;
 
         Gson gson = new Gson();
-        String groupsData = getString2(context, groupTypesKey, null);
+        String groupsData = getString(context, groupTypesKey, null);
         ArrayList<GroupTypesModel> groupsList = null;
         if (groupsData != null)
             groupsList = gson.fromJson(groupsData, new TypeToken<ArrayList<GroupTypesModel>>() {
@@ -262,7 +262,7 @@ public class PreferenceHelper {
         String json = gson.toJson(data);
         // The screen name is used directly as the preference key, so it must not clash with the
         // fixed keys in this class.
-        putString2(context, screenName, json);
+        putString(context, screenName, json);
     }
 
     /**
@@ -272,12 +272,12 @@ public class PreferenceHelper {
      */
     public static ArrayList<FiltersModel> getFilters(Context context, String screenName) {
         // This returns early only when both arguments are null; a null context with a non-null
-        // screenName reads through getString2 and gets null.
+        // screenName reads through getString and gets null.
         if (context == null && screenName == null)
             return null;
 
         Gson gson = new Gson();
-        String filtersData = getString2(context, screenName, null);
+        String filtersData = getString(context, screenName, null);
         ArrayList<FiltersModel> filtersList = null;
         if (filtersData != null)
             filtersList = gson.fromJson(filtersData, new TypeToken<ArrayList<FiltersModel>>() {
@@ -291,7 +291,7 @@ public class PreferenceHelper {
             return;
         Gson gson = new Gson();
         String json = gson.toJson(data);
-        putString2(context, mallOrderFormKey, json);
+        putString(context, mallOrderFormKey, json);
     }
 
     public static ArrayList<OrderFormSyncResponse> getMallOrderForm(Context context) {
@@ -299,7 +299,7 @@ public class PreferenceHelper {
             return null;
 
         Gson gson = new Gson();
-        String orderFormData = getString2(context, mallOrderFormKey, null);
+        String orderFormData = getString(context, mallOrderFormKey, null);
         ArrayList<OrderFormSyncResponse> orderFormList = null;
         if (orderFormData != null)
             orderFormList = gson.fromJson(orderFormData, new TypeToken<ArrayList<OrderFormSyncResponse>>() {
@@ -311,7 +311,7 @@ public class PreferenceHelper {
     public static void saveAllBrands(Context context, List<InvoiceBrandsResponseModel> models) {
         if (context == null)
             return;
-        putString2(context, "ALL_BRANDS", new Gson().toJson(models));
+        putString(context, "ALL_BRANDS", new Gson().toJson(models));
     }
 
     /**
@@ -321,7 +321,7 @@ public class PreferenceHelper {
         if (context == null)
             return null;
 
-        String brands = getString2(context, "ALL_BRANDS", null);
+        String brands = getString(context, "ALL_BRANDS", null);
         if (brands != null)
             return new Gson().fromJson(brands, new TypeToken<List<InvoiceBrandsResponseModel>>() {
             }.getType());

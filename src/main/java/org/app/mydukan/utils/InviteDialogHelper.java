@@ -72,11 +72,11 @@ public class InviteDialogHelper {
             public void onClick(View v) {
                 // Missing preferences fall back to empty strings, so the link still builds with
                 // blank fields.
-                String userId = PreferenceHelper.getString2(activity, "userId", "");
-                String plainText = "userName=" + PreferenceHelper.getString2(activity, "AccountName", "")
+                String userId = PreferenceHelper.getString(activity, "userId", "");
+                String plainText = "userName=" + PreferenceHelper.getString(activity, "AccountName", "")
                         + "&userProfileId=" + userId
                         + "&fromBrowser=true&isHashTagFollow=false&ProfileImage="
-                        + PreferenceHelper.getString2(activity, "AccountPhoto", "");
+                        + PreferenceHelper.getString(activity, "AccountPhoto", "");
 
                 // Base64 with NO_WRAP keeps the encoded profile query on one line so it fits in a
                 // single URL path segment.

@@ -67,7 +67,7 @@ public class ApiClientTest {
 
     @Test
     public void wrongTokenIsRefused() throws Exception {
-        PreferenceHelper.putString2(context, "loginToken", "not-the-token");
+        PreferenceHelper.putString(context, "loginToken", "not-the-token");
         File file = File.createTempFile("invoice", ".jpg");
         Files.write(file.toPath(), new byte[]{1});
         upload(file);

@@ -53,9 +53,9 @@ public class PreferenceHelperTest {
 
     @Test
     public void stringsFallBackToTheDefault() {
-        assertEquals("", PreferenceHelper.getString2(context, "loginToken", ""));
-        PreferenceHelper.putString2(context, "loginToken", "t-1");
-        assertEquals("t-1", PreferenceHelper.getString2(context, "loginToken", ""));
-        assertNull(PreferenceHelper.getString2(null, "loginToken", ""));
+        assertEquals("", PreferenceHelper.getString(context, "loginToken", ""));
+        PreferenceHelper.putString(context, "loginToken", "t-1");
+        assertEquals("t-1", PreferenceHelper.getString(context, "loginToken", ""));
+        assertNull(PreferenceHelper.getString(null, "loginToken", ""));
     }
 }

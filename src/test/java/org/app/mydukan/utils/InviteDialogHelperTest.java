@@ -41,9 +41,9 @@ public class InviteDialogHelperTest {
     public void invitePopupSharesTheShortFollowLink() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String photo = "http://127.0.0.1:18765/files/asha.jpg";
-        PreferenceHelper.putString2(context, "userId", "u-1001");
-        PreferenceHelper.putString2(context, "AccountName", "Asha Mobiles");
-        PreferenceHelper.putString2(context, "AccountPhoto", photo);
+        PreferenceHelper.putString(context, "userId", "u-1001");
+        PreferenceHelper.putString(context, "AccountName", "Asha Mobiles");
+        PreferenceHelper.putString(context, "AccountPhoto", photo);
         PreferenceHelper.saveMediaData(context, new Gson().fromJson("{\"componentsMap\":{\"inviteDialog\":[{\"text\":"
                 + "\"Grow with ShopConnect\",\"subText\":\"Invite your customers to follow your shop\"}]}}", MediaData.class));
         ComponentName sharer = new ComponentName("org.example.chat", "org.example.chat.Share");

@@ -57,7 +57,7 @@ public class CreateNewPollPresenter extends BasePresenter {
      * onFailure and then onPollFailed.
      */
     public void createPoll(CreatePollRequest createPollRequest) {
-        ApiClient.getPostApi(this.context).createPoll(PreferenceHelper.getString2(this.context, AppConstants.ACCESS_TOKEN, ""), createPollRequest).enqueue(new Callback<CreatePollRequest>() {
+        ApiClient.getPostApi(this.context).createPoll(PreferenceHelper.getString(this.context, AppConstants.ACCESS_TOKEN, ""), createPollRequest).enqueue(new Callback<CreatePollRequest>() {
             @Override
             public void onResponse(Call<CreatePollRequest> call, Response<CreatePollRequest> response) {
 
@@ -81,7 +81,7 @@ public class CreateNewPollPresenter extends BasePresenter {
         // When offline, only the dialog is shown and no view callback fires, so callers must not
         // rely on a callback to clear progress.
         if (ConnectionUtils.isConnected(this.context)) {
-            ApiClient.getApi(this.context).getUserHashtags(PreferenceHelper.getString2(this.context, AppConstants.ACCESS_TOKEN, "")).enqueue(new ApiCallback<Network_User>(this.context) {
+            ApiClient.getApi(this.context).getUserHashtags(PreferenceHelper.getString(this.context, AppConstants.ACCESS_TOKEN, "")).enqueue(new ApiCallback<Network_User>(this.context) {
                 @Override
                 public void onResult(Response<Network_User> response, boolean isSuccess, String message) {
                     if (isSuccess) {
@@ -105,7 +105,7 @@ public class CreateNewPollPresenter extends BasePresenter {
 
     public void loadFollowers() {
         if (ConnectionUtils.isConnected(this.context)) {
-            ApiClient.getApi(this.context).getFollowers(PreferenceHelper.getString2(this.context, AppConstants.ACCESS_TOKEN, "")).enqueue(new ApiCallback<List<FollowUserRequest>>(this.context) {
+            ApiClient.getApi(this.context).getFollowers(PreferenceHelper.getString(this.context, AppConstants.ACCESS_TOKEN, "")).enqueue(new ApiCallback<List<FollowUserRequest>>(this.context) {
                 @Override
                 public void onResult(Response<List<FollowUserRequest>> response, boolean isSuccess, String message) {
                     if (isSuccess) {

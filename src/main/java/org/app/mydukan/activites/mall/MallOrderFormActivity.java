@@ -91,7 +91,7 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
         mallProducts = MallCart.getInstance().getProducts();
 
 
-        binding.accountName.setText(PreferenceHelper.getString2(this, "AccountName",""));
+        binding.accountName.setText(PreferenceHelper.getString(this, "AccountName",""));
 
         binding.clSelectDelivery.setOnClickListener(this);
         binding.btnAddMore.setOnClickListener(this);

@@ -157,8 +157,8 @@ public class SellInActivationBottomSheet extends BottomSheetDialogFragment imple
         if (! isSellOutDateValid(imei)) { return;}
         DialyTransactionRequest request = new DialyTransactionRequest();
         // Empty strings are sent when these preferences are missing.
-        request.setUserGroupId(PreferenceHelper.getString2(context, "ACTIVE_PRICE_GROUP_IDS", ""));
-        request.setRetailerId(PreferenceHelper.getString2(context, "userId", ""));
+        request.setUserGroupId(PreferenceHelper.getString(context, "ACTIVE_PRICE_GROUP_IDS", ""));
+        request.setRetailerId(PreferenceHelper.getString(context, "userId", ""));
         request.setCategoryId(categoryId);
         ArrayList<Imei> imeis = new ArrayList<>();
         imeis.add(imei);

@@ -86,8 +86,8 @@ public class SellOutBottomSheet extends BottomSheetDialogFragment implements Add
     /** Sends the unit, as its criteriaType says, for the signed-in retailer. */
     static void save(BottomSheetDialogFragment sheet, Imei imei) {
         DialyTransactionRequest request = new DialyTransactionRequest();
-        request.setUserGroupId(PreferenceHelper.getString2(sheet.getContext(), "ACTIVE_PRICE_GROUP_IDS", ""));
-        request.setRetailerId(PreferenceHelper.getString2(sheet.getContext(), "userId", ""));
+        request.setUserGroupId(PreferenceHelper.getString(sheet.getContext(), "ACTIVE_PRICE_GROUP_IDS", ""));
+        request.setRetailerId(PreferenceHelper.getString(sheet.getContext(), "userId", ""));
         request.setCategoryId(imei.getCategoryId());
         request.setImeis(new ArrayList<>(Collections.singletonList(imei)));
         new AddEditImeisPresenter(sheet.getContext(), sheet.getLifecycle(), (AddEditImeisPresenter.PresenterViewCallback) sheet,

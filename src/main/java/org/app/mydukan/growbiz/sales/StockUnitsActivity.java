@@ -21,7 +21,7 @@ public class StockUnitsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String page = getIntent().getStringExtra("page");
-        call = ApiClient.getService(this).getStockImeis(PreferenceHelper.getString2(this, "userId", ""), page)
+        call = ApiClient.getService(this).getStockImeis(PreferenceHelper.getString(this, "userId", ""), page)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(imeis -> show(new ArrayList<>(imeis), page), e -> close(e.getMessage()));
     }

@@ -98,7 +98,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         user = PreferenceHelper.getUser(this);
         // The stored user id is used for the presenter's requests; it is empty when none has been
         // saved.
-        invoicePresenter.setUserId(PreferenceHelper.getString2(this, "userId", ""));
+        invoicePresenter.setUserId(PreferenceHelper.getString(this, "userId", ""));
 
         datePicker = new DatePickerFragment();
         Bundle d = new Bundle();
@@ -365,8 +365,8 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         DialyTransactionRequest dialyTransactionRequest = new DialyTransactionRequest();
         // The price group ids and retailer id come from stored preferences and are empty when
         // unset.
-        dialyTransactionRequest.setUserGroupId(PreferenceHelper.getString2(this, "ACTIVE_PRICE_GROUP_IDS", ""));
-        dialyTransactionRequest.setRetailerId(PreferenceHelper.getString2(this, "userId", ""));
+        dialyTransactionRequest.setUserGroupId(PreferenceHelper.getString(this, "ACTIVE_PRICE_GROUP_IDS", ""));
+        dialyTransactionRequest.setRetailerId(PreferenceHelper.getString(this, "userId", ""));
         dialyTransactionRequest.setImeis(imeiList);
         dialyTransactionRequest.setCategoryId(imei.getCategoryId());
         invoicePresenter.submitSellOut(dialyTransactionRequest);

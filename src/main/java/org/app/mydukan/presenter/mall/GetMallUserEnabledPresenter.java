@@ -33,7 +33,7 @@ public class GetMallUserEnabledPresenter extends BasePresenter {
         LoadingDialog dialog = new LoadingDialog();
         if (progress)
             dialog.show(fragmentManager, "progress_dialog_fragment_tag");
-        compositeDisposable.add(apiService.getMallUserEnabled(PreferenceHelper.getString2(context, "userId", ""))
+        compositeDisposable.add(apiService.getMallUserEnabled(PreferenceHelper.getString(context, "userId", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<MallUserEnabledModel>() {

@@ -32,7 +32,7 @@ public class MallPaymentPresenter extends BasePresenter {
         LoadingDialog dialog = new LoadingDialog();
         if (fragmentManager != null && showProgress)
             dialog.show(fragmentManager, "progress_dialog_fragment_tag");
-        compositeDisposable.add(apiService.getPaymentOptions(PreferenceHelper.getString2(context, "loginToken", ""))
+        compositeDisposable.add(apiService.getPaymentOptions(PreferenceHelper.getString(context, "loginToken", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<PaymentOptionsModel>() {

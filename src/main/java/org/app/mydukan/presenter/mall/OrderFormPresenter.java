@@ -53,13 +53,13 @@ public class OrderFormPresenter extends BasePresenter {
 
         // A missing login token or user id becomes an empty string, and the request is still sent
         // with it.
-        String authToken = PreferenceHelper.getString2(
+        String authToken = PreferenceHelper.getString(
                 context,
                 "loginToken",
                 ""
         );
 
-        String userId = PreferenceHelper.getString2(
+        String userId = PreferenceHelper.getString(
                 context,
                 "userId",
                 ""
@@ -130,13 +130,13 @@ public class OrderFormPresenter extends BasePresenter {
             dialog.show(fragmentManager, "progress_dialog_fragment_tag");
         }
 
-        String authToken = PreferenceHelper.getString2(
+        String authToken = PreferenceHelper.getString(
                 context,
                 "loginToken",
                 ""
         );
 
-        String userId = PreferenceHelper.getString2(
+        String userId = PreferenceHelper.getString(
                 context,
                 "userId",
                 ""

@@ -50,7 +50,7 @@ public class OrderFormPricePresenter extends BasePresenter {
             // before any request is made.
             String orderFormId = PreferenceHelper.getMallOrderForm(context).get(0).getOrderFormSyncModelList().get(0).getId();
 
-            String authToken = PreferenceHelper.getString2(
+            String authToken = PreferenceHelper.getString(
                     context,
                     "loginToken",
                     "");

@@ -47,7 +47,7 @@ public class OrderFormUpdatePresenter extends BasePresenter {
         }
 
         // An empty token is sent when the user is not logged in.
-        String authToken = PreferenceHelper.getString2(
+        String authToken = PreferenceHelper.getString(
                 context,
                 "loginToken",
                 ""

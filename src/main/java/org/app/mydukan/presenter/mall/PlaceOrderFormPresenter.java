@@ -64,7 +64,7 @@ public class PlaceOrderFormPresenter extends BasePresenter {
 
             // The order is placed against the first sync model of the first stored order form.
             String orderFormId = PreferenceHelper.getMallOrderForm(context).get(0).getOrderFormSyncModelList().get(0).getId();
-            String authToken = PreferenceHelper.getString2(context, "loginToken","");
+            String authToken = PreferenceHelper.getString(context, "loginToken","");
 
             Logger.log("placeOrderRequest=>" + new Gson().toJson(placeOrderRequestModel));
             Logger.log("orderFormId=>" + orderFormId);

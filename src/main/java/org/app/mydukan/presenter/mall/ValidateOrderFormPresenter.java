@@ -57,7 +57,7 @@ public class ValidateOrderFormPresenter extends BasePresenter {
             }
 
             String orderFormId = PreferenceHelper.getMallOrderForm(context).get(0).getOrderFormSyncModelList().get(0).getId();
-            String authToken = PreferenceHelper.getString2(
+            String authToken = PreferenceHelper.getString(
                     context,
                     "loginToken",
                     ""
@@ -68,7 +68,7 @@ public class ValidateOrderFormPresenter extends BasePresenter {
 
             // The token is read again here, so the authToken local is not what gets sent.
             compositeDisposable.add(apiService.validateOrderForm(
-                    PreferenceHelper.getString2(
+                    PreferenceHelper.getString(
                             context,
                             "loginToken",
                             ""),

@@ -91,7 +91,7 @@ public class MallBrowseTest {
 
     @Test
     public void productListShowsTheStoreProductsAndLeadsOn() throws Exception {
-        PreferenceHelper.putString2(context, "mall_order_form", "[{orderFormSyncModelList:[{orderFormPrice:{totalQuantity:7,grossPrice:8750.0}}]}]");
+        PreferenceHelper.putString(context, "mall_order_form", "[{orderFormSyncModelList:[{orderFormPrice:{totalQuantity:7,grossPrice:8750.0}}]}]");
         MallProductListActivity list = openStore();
         assertEquals("Sai Mobile Distributors", text(list, R.id.tvToolbarTitle));
         assertEquals(2, adapter(list, R.id.rvProducts).getItemCount());
@@ -132,7 +132,7 @@ public class MallBrowseTest {
             extra.addProperty("productId", 4000 + i);
             products.add(extra);
         }
-        PreferenceHelper.putString2(context, "mall_order_form", "[{orderFormSyncModelList:[{orderFormPrice:{totalQuantity:0}}]}]");
+        PreferenceHelper.putString(context, "mall_order_form", "[{orderFormSyncModelList:[{orderFormPrice:{totalQuantity:0}}]}]");
         MallProductListActivity list = openStore();
         assertEquals(20, adapter(list, R.id.rvProducts).getItemCount());
         assertEquals(View.GONE, list.findViewById(R.id.cl_select_delivery).getVisibility());

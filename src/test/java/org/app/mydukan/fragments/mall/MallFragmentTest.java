@@ -137,7 +137,7 @@ public class MallFragmentTest {
 
         home.findViewById(R.id.myCartIv).performClick();
         assertEquals(context.getString(R.string.no_product_cart), ShadowToast.getTextOfLatestToast());
-        PreferenceHelper.putString2(context, "mall_order_form", "[{orderFormSyncModelList:[{orderFormPrice:{totalQuantity:3}}]}]");
+        PreferenceHelper.putString(context, "mall_order_form", "[{orderFormSyncModelList:[{orderFormPrice:{totalQuantity:3}}]}]");
         home.findViewById(R.id.myCartIv).performClick();
         assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra("is_view_cart_tapped", false));
         home.findViewById(R.id.myOrdersIv).performClick();

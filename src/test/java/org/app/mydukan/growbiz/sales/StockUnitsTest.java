@@ -238,7 +238,7 @@ public class StockUnitsTest {
 
     @Test
     public void emptyPageClosesTheHost() throws Exception {
-        PreferenceHelper.putString2(context, "userId", "u-3003");
+        PreferenceHelper.putString(context, "userId", "u-3003");
         host = Robolectric.buildActivity(StockUnitsActivity.class, new Intent(context, StockUnitsActivity.class)
                 .putExtra("page", "SELL_IN")).setup().get();
         Device.idleUntil(host::isFinishing);

@@ -249,7 +249,7 @@ public class UserProductInvoiceTest {
         b.increaseQuantityButton.performClick();
         ((EditText) row(b.imeiRecycler, 0, R.id.imeiItemEd)).setText("861234000000011");
         ((EditText) row(b.imeiRecycler, 1, R.id.imeiItemEd)).setText("861234000000012");
-        PreferenceHelper.putString2(context, "loginToken", "expired");
+        PreferenceHelper.putString(context, "loginToken", "expired");
         b.generateInvoiceButton.performClick();
         Device.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         Device.signIn(context, backend);
