@@ -50,6 +50,10 @@ import org.app.mydukan.models.mall.order.PlaceOrderFormResponse;
 import org.app.mydukan.models.mall.order.UserOrderModel;
 import org.app.mydukan.models.mall.order.UserOrdersModel;
 import org.app.mydukan.models.mall.order.ValidateOrderFormResponse;
+import org.app.mydukan.SchemeV2.model.EarningsResponse;
+import org.app.mydukan.models.CreatePostModel.CreatePollRequest;
+import org.app.mydukan.models.CreatePostModel.FollowUserRequest;
+import org.app.mydukan.models.CreatePostModel.Network_User;
 
 /**
  * The backend's endpoints. Each area adds its own under its comment. The stored token is sent as
@@ -173,19 +177,19 @@ public interface ApiService {
     Single<BaseResponse> deleteStock(@Body DeleteStockRequest request);
 
     // scheme
-    @retrofit2.http.GET("scheme/earnings")
-    io.reactivex.Single<org.app.mydukan.SchemeV2.model.EarningsResponse> getSchemeEarnings(@Query("from") String from, @Query("to") String to, @Query("brandId") String brandId,
+    @GET("scheme/earnings")
+    Single<EarningsResponse> getSchemeEarnings(@Query("from") String from, @Query("to") String to, @Query("brandId") String brandId,
             @Query("offset") int offset, @Query("limit") int limit);
 
     // poll
     @POST("polls")
-    Call<org.app.mydukan.models.CreatePostModel.CreatePollRequest> createPoll(@retrofit2.http.Header("Authorization") String token, @Body org.app.mydukan.models.CreatePostModel.CreatePollRequest body);
+    Call<CreatePollRequest> createPoll(@Header("Authorization") String token, @Body CreatePollRequest body);
 
-    @retrofit2.http.GET("network/hashtags")
-    Call<org.app.mydukan.models.CreatePostModel.Network_User> getUserHashtags(@retrofit2.http.Header("Authorization") String token);
+    @GET("network/hashtags")
+    Call<Network_User> getUserHashtags(@Header("Authorization") String token);
 
-    @retrofit2.http.GET("network/followers")
-    Call<java.util.List<org.app.mydukan.models.CreatePostModel.FollowUserRequest>> getFollowers(@retrofit2.http.Header("Authorization") String token);
+    @GET("network/followers")
+    Call<List<FollowUserRequest>> getFollowers(@Header("Authorization") String token);
 
     // misc
     @GET("price-list/products/{productId}/details")
