@@ -1,5 +1,7 @@
 package org.app.mydukan.activites.home;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -8,9 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import org.app.mydukan.R;
+import org.app.mydukan.SchemeV2.ui.SchemeCalculatorFragment;
 import org.app.mydukan.activites.BaseActivity;
+import org.app.mydukan.activites.createNewPoll.CreateNewPollActivity;
+import org.app.mydukan.fragments.ProductSpecificationFragment;
 import org.app.mydukan.fragments.mall.MallFragment;
 import org.app.mydukan.fragments.mall.StoreListFragment;
+import org.app.mydukan.growbiz.SelectDealerActivity;
+import org.app.mydukan.growbiz.purchase.PurchaseInvoiceFragment;
+import org.app.mydukan.growbiz.sales.StockUnitsActivity;
+import org.app.mydukan.growbiz.sales.UserProductInvoiceActivity;
+import org.app.mydukan.utils.InviteDialogHelper;
 
 /**
  * The start: a row of entries to the app's screens over one container that hosts the fragment
@@ -58,27 +68,27 @@ public class HomeActivity extends BaseActivity implements MallFragment.OnMallInt
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
-    public void showSchemeCalculator() { show(new org.app.mydukan.SchemeV2.ui.SchemeCalculatorFragment()); }
+    public void showSchemeCalculator() { show(new SchemeCalculatorFragment()); }
 
-    public void showPurchaseInvoices() { show(new org.app.mydukan.growbiz.purchase.PurchaseInvoiceFragment()); }
+    public void showPurchaseInvoices() { show(new PurchaseInvoiceFragment()); }
 
-    public void openCreatePoll() { openScreen(this, org.app.mydukan.activites.createNewPoll.CreateNewPollActivity.class); }
+    public void openCreatePoll() { openScreen(this, CreateNewPollActivity.class); }
 
-    public void openSaleInvoice() { openScreen(this, org.app.mydukan.growbiz.sales.UserProductInvoiceActivity.class); }
+    public void openSaleInvoice() { openScreen(this, UserProductInvoiceActivity.class); }
 
     public void openStockImeis() {
         String[] pages = {"SELL_IN", "SELL_OUT", "ACTIVATION"};
-        new android.app.AlertDialog.Builder(this).setItems(new String[]{"Sell in", "Sell out", "Activated"}, (d, which) -> startActivity(
-                new android.content.Intent(this, org.app.mydukan.growbiz.sales.StockUnitsActivity.class).putExtra("page", pages[which]))).show();
+        new AlertDialog.Builder(this).setItems(new String[]{"Sell in", "Sell out", "Activated"}, (d, which) -> startActivity(
+                new Intent(this, StockUnitsActivity.class).putExtra("page", pages[which]))).show();
     }
 
-    public void openDealers() { openScreen(this, org.app.mydukan.growbiz.SelectDealerActivity.class); }
+    public void openDealers() { openScreen(this, SelectDealerActivity.class); }
 
-    public void openInvite() { new org.app.mydukan.utils.InviteDialogHelper().showInviteDialog(this); }
+    public void openInvite() { new InviteDialogHelper().showInviteDialog(this); }
 
     /** The specification of the product in the extras "model" (ProductModel) or "productId". */
     private void showProductSpecification() {
-        Fragment screen = new org.app.mydukan.fragments.ProductSpecificationFragment();
+        Fragment screen = new ProductSpecificationFragment();
         screen.setArguments(getIntent().getExtras());
         show(screen);
     }
