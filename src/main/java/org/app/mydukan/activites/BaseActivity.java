@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import org.app.mydukan.preferences.PreferenceHelper;
+import org.app.mydukan.utils.AppConstants;
 
 /**
  * Common screen helpers: progress, messages, the stored sign-in token and opening screens.
@@ -42,7 +43,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public String getAuthToken() {
-        return PreferenceHelper.getString(this, "loginToken", "");
+        return PreferenceHelper.getString(this, AppConstants.ACCESS_TOKEN, "");
     }
 
     public boolean isNullOrEmpty(String text) {

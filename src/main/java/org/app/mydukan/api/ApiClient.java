@@ -12,6 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.app.mydukan.R;
 import org.app.mydukan.preferences.PreferenceHelper;
+import org.app.mydukan.utils.AppConstants;
 
 /**
  * The one ApiService, on the base URL of R.string.base_url. A request that carries no
@@ -27,7 +28,7 @@ public class ApiClient {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
                 Request request = chain.request();
                 if (request.header("Authorization") == null)
-                    request = request.newBuilder().header("Authorization", PreferenceHelper.getString(app, "loginToken", "")).build();
+                    request = request.newBuilder().header("Authorization", PreferenceHelper.getString(app, AppConstants.ACCESS_TOKEN, "")).build();
                 return chain.proceed(request);
             }).build();
             service = new Retrofit.Builder().baseUrl(app.getString(R.string.base_url)).client(client)
