@@ -38,8 +38,7 @@ public class ProductSpecificationFragment extends BaseFragment implements Produc
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_specification, container, false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     /**
@@ -138,8 +137,7 @@ public class ProductSpecificationFragment extends BaseFragment implements Produc
      */
     private void showSpecs(List<DetailsModel> list){
 
-        DetailsAdapter adapter = new DetailsAdapter(getContext(), list);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(new DetailsAdapter(getContext(), list));
     }
 
 }
