@@ -171,41 +171,33 @@ public class DateUtils {
      * Uses formatCalendar, so the day is not zero-padded.
      */
     public static String dateThirtyDaysAgo() {
-        String date = "";
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DATE, -30);
-        date = formatCalendar(cal);
-        return date;
+        return formatCalendar(cal);
     }
 
     public static String firstDayOfMonth() {
-        String date = "";
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.DAY_OF_MONTH, cal.getActualMinimum(Calendar.DAY_OF_MONTH));
-        date = formatCalendar(cal);
-        return date;
+        return formatCalendar(cal);
     }
 
     public static String lastDayOfMonth() {
-        String date = "";
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
-        date = formatCalendar(cal);
-        return date;
+        return formatCalendar(cal);
     }
 
     /**
      * Only the month is padded: 5 July 2023 gives "2023-07-5", not "2023-07-05".
      */
     private static String formatCalendar(Calendar cal) {
-        String date = "";
         int month = cal.get(Calendar.MONTH) + 1;
         String monthx = String.valueOf(month);
         if (month < 10) {
             monthx = "0" + monthx;
         }
-        date = cal.get(Calendar.YEAR) + "-" + monthx + "-" + cal.get(Calendar.DAY_OF_MONTH);
-        return date;
+        return cal.get(Calendar.YEAR) + "-" + monthx + "-" + cal.get(Calendar.DAY_OF_MONTH);
     }
 
 
