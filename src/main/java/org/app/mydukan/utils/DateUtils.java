@@ -276,7 +276,7 @@ public class DateUtils {
     public static String daysUntil(String to) {
         String daysUntil = "0";
         try {
-            java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.getDefault());
             String currentTime = sdf.format(new Date());
             Date start_date = sdf.parse(currentTime);
             Date end_date = sdf.parse(to);
