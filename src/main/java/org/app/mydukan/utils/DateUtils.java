@@ -252,13 +252,13 @@ public class DateUtils {
      */
     public static String daysSince(String from) {
         String daysSince = "0";
-        SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
         try {
-            Date dt1 = format1.parse(from);
-            Date dt2 = format1.parse(currentDate);
-            long diff = dt2.getTime() - dt1.getTime();
+            Date fromDate = format.parse(from);
+            Date today = format.parse(currentDate);
+            long diff = today.getTime() - fromDate.getTime();
             // Integer division by 86,400,000 ms; a day shortened by a daylight-saving change
             // counts as zero full days.
             int days = (int) (diff / (1000 * 60 * 60 * 24));
