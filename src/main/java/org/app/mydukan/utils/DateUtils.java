@@ -193,11 +193,11 @@ public class DateUtils {
      */
     private static String formatCalendar(Calendar cal) {
         int month = cal.get(Calendar.MONTH) + 1;
-        String monthx = String.valueOf(month);
+        String paddedMonth = String.valueOf(month);
         if (month < 10) {
-            monthx = "0" + monthx;
+            paddedMonth = "0" + paddedMonth;
         }
-        return cal.get(Calendar.YEAR) + "-" + monthx + "-" + cal.get(Calendar.DAY_OF_MONTH);
+        return cal.get(Calendar.YEAR) + "-" + paddedMonth + "-" + cal.get(Calendar.DAY_OF_MONTH);
     }
 
 
