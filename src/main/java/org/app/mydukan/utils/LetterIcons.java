@@ -9,19 +9,19 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class UserSession {
-    private static final UserSession instance = new UserSession();
-    private final UserSessionData sessionData = new UserSessionData();
+public class LetterIcons {
+    private static final LetterIcons instance = new LetterIcons();
+    private final Builder builder = new Builder();
 
-    public static UserSession getInstance() {
+    public static LetterIcons getInstance() {
         return instance;
     }
 
-    public UserSessionData getSessionData() {
-        return sessionData;
+    public Builder getBuilder() {
+        return builder;
     }
 
-    public static class UserSessionData {
+    public static class Builder {
 
         /** A colored circle with the text (an initial) in white. */
         public Drawable buildDrawable(final String text, final int color) {
