@@ -171,41 +171,33 @@ public class DateUtils {
      * Uses formatCalendar, so the day is not zero-padded.
      */
     public static String dateThirtyDaysAgo() {
-        String date = "";
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DATE, -30);
-        date = formatCalendar(cal);
-        return date;
+        return formatCalendar(cal);
     }
 
     public static String firstDayOfMonth() {
-        String date = "";
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.DAY_OF_MONTH, cal.getActualMinimum(Calendar.DAY_OF_MONTH));
-        date = formatCalendar(cal);
-        return date;
+        return formatCalendar(cal);
     }
 
     public static String lastDayOfMonth() {
-        String date = "";
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
-        date = formatCalendar(cal);
-        return date;
+        return formatCalendar(cal);
     }
 
     /**
      * Only the month is padded: 5 July 2023 gives "2023-07-5", not "2023-07-05".
      */
     private static String formatCalendar(Calendar cal) {
-        String date = "";
         int month = cal.get(Calendar.MONTH) + 1;
-        String monthx = String.valueOf(month);
+        String paddedMonth = String.valueOf(month);
         if (month < 10) {
-            monthx = "0" + monthx;
+            paddedMonth = "0" + paddedMonth;
         }
-        date = cal.get(Calendar.YEAR) + "-" + monthx + "-" + cal.get(Calendar.DAY_OF_MONTH);
-        return date;
+        return cal.get(Calendar.YEAR) + "-" + paddedMonth + "-" + cal.get(Calendar.DAY_OF_MONTH);
     }
 
 
@@ -260,13 +252,13 @@ public class DateUtils {
      */
     public static String daysSince(String from) {
         String daysSince = "0";
-        SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
         try {
-            Date dt1 = format1.parse(from);
-            Date dt2 = format1.parse(currentDate);
-            long diff = dt2.getTime() - dt1.getTime();
+            Date fromDate = format.parse(from);
+            Date today = format.parse(currentDate);
+            long diff = today.getTime() - fromDate.getTime();
             // Integer division by 86,400,000 ms; a day shortened by a daylight-saving change
             // counts as zero full days.
             int days = (int) (diff / (1000 * 60 * 60 * 24));
@@ -284,7 +276,7 @@ public class DateUtils {
     public static String daysUntil(String to) {
         String daysUntil = "0";
         try {
-            java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.getDefault());
             String currentTime = sdf.format(new Date());
             Date start_date = sdf.parse(currentTime);
             Date end_date = sdf.parse(to);

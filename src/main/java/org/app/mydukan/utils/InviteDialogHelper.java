@@ -72,11 +72,11 @@ public class InviteDialogHelper {
             public void onClick(View v) {
                 // Missing preferences fall back to empty strings, so the link still builds with
                 // blank fields.
-                String userId = PreferenceHelper.getString2(activity, "userId", "");
-                String plainText = "userName=" + PreferenceHelper.getString2(activity, "AccountName", "")
+                String userId = PreferenceHelper.getString(activity, "userId", "");
+                String plainText = "userName=" + PreferenceHelper.getString(activity, "AccountName", "")
                         + "&userProfileId=" + userId
                         + "&fromBrowser=true&isHashTagFollow=false&ProfileImage="
-                        + PreferenceHelper.getString2(activity, "AccountPhoto", "");
+                        + PreferenceHelper.getString(activity, "AccountPhoto", "");
 
                 // Base64 with NO_WRAP keeps the encoded profile query on one line so it fits in a
                 // single URL path segment.
@@ -88,7 +88,7 @@ public class InviteDialogHelper {
                 ((HomeActivity) activity).showProgress();
                 // The short link is built asynchronously; the progress shown just before is hidden
                 // in both the failure and completion paths.
-                Task<ShortDynamicLink> shortLinkTask = FirebaseDynamicLinks.getInstance()
+                FirebaseDynamicLinks.getInstance()
                         .createDynamicLink()
                         .setLink(Uri.parse(shareUrl)).setDomainUriPrefix("https://shop-links.example")
                         .buildShortDynamicLink()
@@ -107,7 +107,7 @@ public class InviteDialogHelper {
                                     ((HomeActivity) activity).hideProgress();
                                     Uri shortLink = task.getResult().getShortLink();
 
-                                    Uri flowchartLink = task.getResult().getPreviewLink();
+                                    Uri previewLink = task.getResult().getPreviewLink();
                                     Intent share = new Intent(Intent.ACTION_SEND);
                                     share.setType("text/plain");
                                     String message = "Please Click this link to follow me on ShopConnect to get updated posts & price lists\n\n ";
