@@ -33,11 +33,11 @@ public class OrderFormUpdatePresenter extends BasePresenter {
     }
 
     /**
-     * timeToWait, position and deleteCartItem are not used for the request. They are passed back
+     * productId, position and deleteCartItem are not used for the request. They are passed back
      * unchanged to showUpdatedOrderForm so the view can tell which item the response belongs to.
      */
     public void updateOrderForm(OrderFormUpdateModel orderFormUpdateModel,
-                                FragmentManager fragmentManager, long timeToWait, int position,Boolean deleteCartItem,
+                                FragmentManager fragmentManager, long productId, int position,Boolean deleteCartItem,
                                 Boolean showProgress){
 
         LoadingDialog dialog = new LoadingDialog();
@@ -76,7 +76,7 @@ public class OrderFormUpdatePresenter extends BasePresenter {
                         // not be notified.
                         if (orderFormSyncResponse != null){
                             view.showUpdatedOrderForm(orderFormSyncResponse,
-                                    timeToWait, position, deleteCartItem);
+                                    productId, position, deleteCartItem);
                         }
                     }
 
@@ -95,7 +95,7 @@ public class OrderFormUpdatePresenter extends BasePresenter {
 
     public interface OrderFormUpdateView{
         void showUpdatedOrderForm(OrderFormSyncResponse orderFormSyncResponse,
-                                  long timeToWait, int position, Boolean deleteCartItem);
+                                  long productId, int position, Boolean deleteCartItem);
         void showUpdateError(Throwable error);
     }
 }
