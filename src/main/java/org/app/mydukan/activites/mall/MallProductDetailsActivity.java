@@ -103,8 +103,8 @@ public class MallProductDetailsActivity extends BaseActivity implements View.OnC
             binding.backArrow.setOnClickListener(this);
             binding.clProceedToBuy.setOnClickListener(this);
             // This flag decides whether the proceed-to-buy tap opens the order form (see onClick).
-            soldOut = getIntent().getBooleanExtra("is_product_sold_out",false);
-            if(!soldOut)
+            available = getIntent().getBooleanExtra("is_product_sold_out",false);
+            if(!available)
                 // show sold-out
                 showSoldOut();
 
@@ -197,7 +197,7 @@ public class MallProductDetailsActivity extends BaseActivity implements View.OnC
                 showSoldOut();
             }
             else{
-                soldOut = true;
+                available = true;
             }
 
         }
@@ -212,7 +212,7 @@ public class MallProductDetailsActivity extends BaseActivity implements View.OnC
 
 
     String storeName,storeId,storeLocation,storeAddressId;
-    boolean soldOut;
+    boolean available;
     private void showProductList(List<MallProductDetailModel> list){
 
         binding.rvProductDetails.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
@@ -230,7 +230,7 @@ public class MallProductDetailsActivity extends BaseActivity implements View.OnC
             // The product is re-posted sticky for the order form. Store name, id and address id
             // are passed on, but not the location.
             case R.id.cl_proceed_to_buy:
-                if(soldOut){
+                if(available){
                     EventBus.getDefault().postSticky(product);
                     Intent intent = new Intent(this,MallOrderFormActivity.class);
                     intent.putExtra("Store_name",storeName);
