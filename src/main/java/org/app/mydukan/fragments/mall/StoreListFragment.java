@@ -23,15 +23,15 @@ import org.app.mydukan.utils.NetworkUtils;
 import org.app.mydukan.utils.Logger;
 
 /**
- * Paged grid of stores for the store id passed as the first argument, loading the next page when
+ * Paged grid of stores for the category passed as the first argument, loading the next page when
  * the adapter reports the end of the list.
  */
 public class StoreListFragment extends androidx.fragment.app.Fragment implements StoreListAdapter.OnStoreClickListener,
         GetStoreListPresenter.StoreListCallback  {
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_CATEGORY = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    private String firstParam;
+    private String category;
     private String secondParam;
 
     private StoreListFragment.OnStoreListListener listener;
@@ -46,10 +46,10 @@ public class StoreListFragment extends androidx.fragment.app.Fragment implements
         // Required empty public constructor.
     }
 
-    public static StoreListFragment newInstance(String param1, String param2) {
+    public static StoreListFragment newInstance(String category, String param2) {
         StoreListFragment fragment = new StoreListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_CATEGORY, category);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -60,7 +60,7 @@ public class StoreListFragment extends androidx.fragment.app.Fragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            firstParam = getArguments().getString(ARG_PARAM1);
+            category = getArguments().getString(ARG_CATEGORY);
             secondParam = getArguments().getString(ARG_PARAM2);
         }
     }
@@ -152,7 +152,7 @@ public class StoreListFragment extends androidx.fragment.app.Fragment implements
 
     private void loadStores(){
         if (NetworkUtils.isNetworkAvailable(getContext())){
-            presenter.loadStoreList(firstParam, getParentFragmentManager(), true, page);
+            presenter.loadStoreList(category, getParentFragmentManager(), true, page);
         }
     }
 
