@@ -280,10 +280,10 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
 
 
     @Override
-    public void onLoadMore(int visibleItemCount) {
+    public void onLoadMore(int position) {
 
-        // The logged count is visibleItemCount + 1 and is not used for paging.
-        Logger.log("totalItems====>"+(visibleItemCount+1));
+        // The logged count is position + 1 and is not used for paging.
+        Logger.log("totalItems====>"+(position+1));
         if (hasMore && NetworkUtils.isNetworkAvailable(this)) {
             page = page + 1;
             loadProducts();

@@ -73,7 +73,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     public interface OnLoadMoreListener {
-        void onLoadMore(int visibleItemCount);
+        void onLoadMore(int position);
     }
 
     static class ProductViewHolder extends RecyclerView.ViewHolder {

@@ -25,14 +25,14 @@ import org.greenrobot.eventbus.EventBus;
 public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.StoreViewHolder> {
     private final FragmentActivity activity;
     private final List<StoresModel> stores;
-    private OnStoreClickListener listener;
+    private OnLoadMoreListener listener;
 
     public StoreListAdapter(FragmentActivity activity, List<StoresModel> stores) {
         this.activity = activity;
         this.stores = stores;
     }
 
-    public void setOnStoreClickListener(OnStoreClickListener listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         this.listener = listener;
     }
 
@@ -72,8 +72,8 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.Stor
         return stores.size();
     }
 
-    public interface OnStoreClickListener {
-        void onLoadMore(int totalItems);
+    public interface OnLoadMoreListener {
+        void onLoadMore(int position);
     }
 
     static class StoreViewHolder extends RecyclerView.ViewHolder {

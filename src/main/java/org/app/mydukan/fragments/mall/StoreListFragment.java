@@ -26,7 +26,7 @@ import org.app.mydukan.utils.Logger;
  * Paged grid of stores for the category passed as the first argument, loading the next page when
  * the adapter reports the end of the list.
  */
-public class StoreListFragment extends androidx.fragment.app.Fragment implements StoreListAdapter.OnStoreClickListener,
+public class StoreListFragment extends androidx.fragment.app.Fragment implements StoreListAdapter.OnLoadMoreListener,
         GetStoreListPresenter.StoreListCallback  {
     private static final String ARG_CATEGORY = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -114,7 +114,7 @@ public class StoreListFragment extends androidx.fragment.app.Fragment implements
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                 stores.addAll(response.getStoresModelList());
                 adapter = new StoreListAdapter(getActivity(), stores);
-                adapter.setOnStoreClickListener(this);
+                adapter.setOnLoadMoreListener(this);
                 binding.recyclerView.setAdapter(adapter);
                 binding.emptyText.setVisibility(View.GONE);
                 // Pages hold 20 stores; a partial page means there is nothing more to load
@@ -161,8 +161,8 @@ public class StoreListFragment extends androidx.fragment.app.Fragment implements
      * request steps the page back (see onFailure).
      */
     @Override
-    public void onLoadMore(int totalItems) {
-        Logger.log("totalItems====>"+(totalItems+1));
+    public void onLoadMore(int position) {
+        Logger.log("totalItems====>"+(position+1));
         if (hasMorePages && NetworkUtils.isNetworkAvailable(getContext())){
             page = page+1;
             loadStores();
