@@ -96,8 +96,8 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
                 products.addAll(response.getMallProductModelList());
                 adapter = new ProductListAdapter(this, storeLocation, products);
                 binding.rvProducts.setAdapter(adapter);
-                adapter.setOnProductClickListener((ProductListAdapter.OnProductClickListener) this);
-                adapter.setOnLoadMoreListener((ProductListAdapter.OnLoadMoreListener) this);
+                adapter.setOnProductClickListener(this);
+                adapter.setOnLoadMoreListener(this);
 
                 // pages hold 20 products, so a partial page means nothing more to load
                 if (products.size() % 20 != 0) {

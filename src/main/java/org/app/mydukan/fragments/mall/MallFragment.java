@@ -233,8 +233,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
 
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             LinearLayout tab = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.nav_tabs_mall, null);
-            TextView label = (TextView) tab.findViewById(R.id.nav_label);
-            ImageView icon = (ImageView) tab.findViewById(R.id.nav_icon);
+            TextView label = tab.findViewById(R.id.nav_label);
+            ImageView icon = tab.findViewById(R.id.nav_icon);
 
             label.setText(categoryNames.get(i));
 
@@ -280,8 +280,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         View view = tab.getCustomView();
-        TextView label = (TextView) view.findViewById(R.id.nav_label);
-        ImageView icon = (ImageView) view.findViewById(R.id.nav_icon);
+        TextView label = view.findViewById(R.id.nav_label);
+        ImageView icon = view.findViewById(R.id.nav_icon);
 
         label.setTextColor(getResources().getColor(R.color.white));
 
@@ -301,8 +301,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         View view = tab.getCustomView();
-        TextView label = (TextView) view.findViewById(R.id.nav_label);
-        ImageView icon = (ImageView) view.findViewById(R.id.nav_icon);
+        TextView label = view.findViewById(R.id.nav_label);
+        ImageView icon = view.findViewById(R.id.nav_icon);
 
         label.setTextColor(getResources().getColor(R.color.gray_sub));
         if(categoryIcons.get(tab.getPosition())!=null &&!categoryIcons.get(tab.getPosition()).equalsIgnoreCase("")

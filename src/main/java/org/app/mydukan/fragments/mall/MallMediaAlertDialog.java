@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import org.app.mydukan.R;
@@ -24,7 +23,7 @@ public class MallMediaAlertDialog extends androidx.fragment.app.DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.mall_media_alert, container, false);
         bindMessage(view);
-        ((AppCompatButton)view.findViewById(R.id.okBtn)).setOnClickListener(this::onOkClicked);
+        view.findViewById(R.id.okBtn).setOnClickListener(this::onOkClicked);
         return view;
     }
 
