@@ -64,8 +64,6 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
     private List<String> categoryNames = new ArrayList<>();
     private List<String> categoryIcons = new ArrayList<>();
 
-    private List<String> unusedList = new ArrayList<>();
-
     //Media
     private String supplierHeader = null;
     private String supplierText = null;
