@@ -145,7 +145,7 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
      * activity existed; a null event never clears an earlier product.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEventRecieved(MallProductModel productModel) {
+    public void onEventReceived(MallProductModel productModel) {
         if (productModel != null)
             this.productModel = productModel;
     }
@@ -263,15 +263,15 @@ public class MallOrderFormActivity extends BaseActivity implements View.OnClickL
      * Sends only the changed product and its new absolute quantity, not a difference. It needs a
      * bound form, because orderFormSyncModels is null until bindOrderForm has run.
      */
-    private OrderFormUpdateModel buildUpdateRequest(long productId, int quntity) {
+    private OrderFormUpdateModel buildUpdateRequest(long productId, int quantity) {
         OrderFormUpdateModel updateRequestModel = new OrderFormUpdateModel();
         updateRequestModel.setOrderFormId(orderFormSyncModels.get(0).getId());
         List<OrderRequestProduct> requestProductList = new ArrayList<>();
         OrderRequestProduct requestProduct = new OrderRequestProduct();
         Logger.log("productId" + String.valueOf(productId));
-        Logger.log("quantity" + String.valueOf(quntity));
+        Logger.log("quantity" + String.valueOf(quantity));
         requestProduct.setProductId(String.valueOf(productId));
-        requestProduct.setProductQuantity(quntity);
+        requestProduct.setProductQuantity(quantity);
         requestProductList.add(requestProduct);
 
         OrderRequestStore requestStore = new OrderRequestStore();

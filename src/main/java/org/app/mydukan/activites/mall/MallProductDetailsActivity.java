@@ -127,7 +127,7 @@ public class MallProductDetailsActivity extends BaseActivity implements View.OnC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEventRecieved(MallProductModel mallProductModel) {
+    public void onEventReceived(MallProductModel mallProductModel) {
         if(mallProductModel!=null) {
 
             // On the deep-link path, a sticky product left by an earlier list tap must not replace

@@ -147,11 +147,11 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
 
         // The message stays null if the product is null or building it throws, for example on null
         // pricing. Both cases end in one failure toast.
-        String mesage = null;
+        String message = null;
 
         if(mallProductModel!=null) {
             try {
-                mesage = "Checkout this exclusive " + mallProductModel.getBrandName() + " " + mallProductModel.getPrimaryName() + " at only " + ""
+                message = "Checkout this exclusive " + mallProductModel.getBrandName() + " " + mallProductModel.getPrimaryName() + " at only " + ""
                         + ""+getString(R.string.rupee_symbol)+" " + mallProductModel.getMallProductPricingDto().getPrimaryPriceValue() + " offered by "+storeName
                         +", "+storeLocation+", "+storeState+" on the MyDukan app platform.";
             } catch (Exception e) {
@@ -160,10 +160,10 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
                 return;
             }
         }
-        if(mesage!=null) {
+        if(message!=null) {
             // The product id and store fields are handed to the share helper so the shared link
             // can reopen this product.
-            ShareUtils.shareProduct(this, String.valueOf(mallProductModel.getProductId()), "Share Product!", mesage, storeLocation, storeName,storeId,storeAddressId);
+            ShareUtils.shareProduct(this, String.valueOf(mallProductModel.getProductId()), "Share Product!", message, storeLocation, storeName,storeId,storeAddressId);
         }
         else {
             showMessage(this,getString(R.string.share_mall_product_failed));
@@ -198,7 +198,7 @@ public class MallProductListActivity extends BaseActivity implements View.OnClic
     private int page = 0;
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEventRecieved(StoresModel storesModel) {
+    public void onEventReceived(StoresModel storesModel) {
         if(storesModel!=null) {
             selectedStore = storesModel;
         }

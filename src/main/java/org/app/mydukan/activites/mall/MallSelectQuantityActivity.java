@@ -77,7 +77,7 @@ public class MallSelectQuantityActivity extends BaseActivity implements View.OnC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEventRecieved(MallProductModel mallProductModel) {
+    public void onEventReceived(MallProductModel mallProductModel) {
         if(mallProductModel!=null) {
             // Each event appends to the selection and rebuilds the adapter.
             selectedProducts.add(mallProductModel);

@@ -55,7 +55,7 @@ public class MallShopDetailsActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEventRecieved(StoresModel storesModel) {
+    public void onEventReceived(StoresModel storesModel) {
         // storesModel is used without a null check.
         Logger.log("storeResponse=>"+new Gson().toJson(storesModel));
 
