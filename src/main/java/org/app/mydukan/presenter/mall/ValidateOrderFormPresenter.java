@@ -57,16 +57,10 @@ public class ValidateOrderFormPresenter extends BasePresenter {
             }
 
             String orderFormId = PreferenceHelper.getMallOrderForm(context).get(0).getOrderFormSyncModelList().get(0).getId();
-            String authToken = PreferenceHelper.getString2(
-                    context,
-                    "loginToken",
-                    ""
-            );
 
             Logger.log("validateOrderForm=>" + new Gson().toJson(validateOrderForm));
             Logger.log("orderFormId=>" + orderFormId);
 
-            // The token is read again here, so the authToken local is not what gets sent.
             compositeDisposable.add(apiService.validateOrderForm(
                     PreferenceHelper.getString2(
                             context,
