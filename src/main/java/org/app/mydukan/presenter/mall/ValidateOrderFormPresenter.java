@@ -111,8 +111,7 @@ public class ValidateOrderFormPresenter extends BasePresenter {
                                 final JSONObject jObjError = new JSONObject(response.string());
                                 // optString gives an empty string when the body has no "message"
                                 // key.
-                                String string = jObjError.optString("message");
-                                view.showValidationError(string);
+                                view.showValidationError(jObjError.optString("message"));
                             } catch (Exception ex){
                                 // This may be null, for example when getMessage is null, and is
                                 // passed on as is.
