@@ -76,7 +76,7 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
   public final ViewPager viewpagerViewPager;
 
   /** The mall tabs screen's views (fragment_mall), found by id; null in other layouts. */
-  public final View buttonAction, iconEnd, iconStart, layoutTabsEnd, iconBack, layoutRoot, layoutTabsStart, iconClose,
+  public final View btnBackToHome, myCartIv, myOrdersIv, mallTabHelpLt, backArrow, supplierOnBoardCl, mallHelpLt, closeDialogIv,
       layoutTop, layoutBottom;
   public final TextView textTitle, textLabel1, textLabel2;
   public final TabLayout tabLayout;
@@ -112,14 +112,14 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
     this.viewpagerTabs = viewpagerTabs;
     this.viewpagerTitle = viewpagerTitle;
     this.viewpagerViewPager = viewpagerViewPager;
-    buttonAction = _root.findViewById(R.id.btn_back_to_home);
-    iconEnd = _root.findViewById(R.id.myCartIv);
-    iconStart = _root.findViewById(R.id.myOrdersIv);
-    layoutTabsEnd = _root.findViewById(R.id.mallTabHelpLt);
-    iconBack = _root.findViewById(R.id.back_arrow);
-    layoutRoot = _root.findViewById(R.id.supplierOnBoardCl);
-    layoutTabsStart = _root.findViewById(R.id.mallHelpLt);
-    iconClose = _root.findViewById(R.id.closeDialogIv);
+    btnBackToHome = _root.findViewById(R.id.btn_back_to_home);
+    myCartIv = _root.findViewById(R.id.myCartIv);
+    myOrdersIv = _root.findViewById(R.id.myOrdersIv);
+    mallTabHelpLt = _root.findViewById(R.id.mallTabHelpLt);
+    backArrow = _root.findViewById(R.id.back_arrow);
+    supplierOnBoardCl = _root.findViewById(R.id.supplierOnBoardCl);
+    mallHelpLt = _root.findViewById(R.id.mallHelpLt);
+    closeDialogIv = _root.findViewById(R.id.closeDialogIv);
     layoutTop = _root.findViewById(R.id.layoutTop);
     layoutBottom = _root.findViewById(R.id.layoutBottom);
     textTitle = _root.findViewById(R.id.textTitle);

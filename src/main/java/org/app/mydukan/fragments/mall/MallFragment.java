@@ -76,15 +76,15 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
         View view = binding.getRoot();
         session = UserSession.getInstance().getSessionData();
 
-        binding.buttonAction.setOnClickListener(this);
-        binding.iconEnd.setOnClickListener(this);
-        binding.iconStart.setOnClickListener(this);
-        binding.layoutTabsEnd.setOnClickListener(this);
-        binding.iconBack.setOnClickListener(this);
+        binding.btnBackToHome.setOnClickListener(this);
+        binding.myCartIv.setOnClickListener(this);
+        binding.myOrdersIv.setOnClickListener(this);
+        binding.mallTabHelpLt.setOnClickListener(this);
+        binding.backArrow.setOnClickListener(this);
 
-        binding.layoutRoot.setOnClickListener(this);
-        binding.layoutTabsStart.setOnClickListener(this);
-        binding.iconClose.setOnClickListener(this);
+        binding.supplierOnBoardCl.setOnClickListener(this);
+        binding.mallHelpLt.setOnClickListener(this);
+        binding.closeDialogIv.setOnClickListener(this);
         return view;
     }
 
@@ -112,8 +112,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.supplierOnBoardCl:
-            if(binding.layoutRoot.getVisibility() == View.VISIBLE){
-                binding.layoutRoot.setVisibility(View.GONE);
+            if(binding.supplierOnBoardCl.getVisibility() == View.VISIBLE){
+                binding.supplierOnBoardCl.setVisibility(View.GONE);
             }
             showSupplierDialog();
             break;
@@ -145,8 +145,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
                 break;
 
             case R.id.closeDialogIv:
-                if(binding.layoutRoot.getVisibility() == View.VISIBLE){
-                    binding.layoutRoot.setVisibility(View.GONE);
+                if(binding.supplierOnBoardCl.getVisibility() == View.VISIBLE){
+                    binding.supplierOnBoardCl.setVisibility(View.GONE);
                 }
                 break;
         }
@@ -198,9 +198,9 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
 
 
             binding.tabLayout.setVisibility(View.VISIBLE);
-            binding.iconEnd.setVisibility(View.VISIBLE);
-            binding.iconStart.setVisibility(View.VISIBLE);
-            binding.layoutTabsEnd.setVisibility(View.VISIBLE);
+            binding.myCartIv.setVisibility(View.VISIBLE);
+            binding.myOrdersIv.setVisibility(View.VISIBLE);
+            binding.mallTabHelpLt.setVisibility(View.VISIBLE);
             setupTabs();
         }
     }
@@ -332,7 +332,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
                 }
                 if (supplierHeader!=null && supplierText!=null){
                     binding.textTitle.setText(supplierHeader);
-                    binding.layoutRoot.setVisibility(View.VISIBLE);
+                    binding.supplierOnBoardCl.setVisibility(View.VISIBLE);
                 }
 
             } else {
@@ -392,7 +392,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
 
         binding.layoutTop.setVisibility(View.VISIBLE);
 
-        binding.layoutTabsStart.setVisibility(View.VISIBLE);
+        binding.mallHelpLt.setVisibility(View.VISIBLE);
         binding.tabLayout.setVisibility(View.GONE);
 
         binding.viewPager.setVisibility(View.GONE);
@@ -400,8 +400,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
         binding.layoutBottom.setVisibility(View.GONE);
 
 
-        binding.iconEnd.setVisibility(View.GONE);
-        binding.layoutTabsEnd.setVisibility(View.GONE);
+        binding.myCartIv.setVisibility(View.GONE);
+        binding.mallTabHelpLt.setVisibility(View.GONE);
     }
 
     /**
