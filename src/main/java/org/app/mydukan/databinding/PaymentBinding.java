@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.app.mydukan.R;
 
-/** activity_mall_payment_options; placeOrderLayout is the view with id placeOrderLt, the id the screen's click handler tests. */
+/** The views of activity_mall_payment_options. */
 public abstract class PaymentBinding extends PlainBinding {
     public final View backArrow;
-    public final View placeOrderLayout;
+    public final View placeOrderLt;
     public final TextView totalAmount;
     public final RecyclerView paymentOptionsRv;
 
     protected PaymentBinding(DataBindingComponent c, View root) {
         super(c, root);
         backArrow = root.findViewById(R.id.back_arrow);
-        placeOrderLayout = root.findViewById(R.id.placeOrderLt);
+        placeOrderLt = root.findViewById(R.id.placeOrderLt);
         totalAmount = root.findViewById(R.id.total_amount);
         paymentOptionsRv = root.findViewById(R.id.payment_options_rv);
     }

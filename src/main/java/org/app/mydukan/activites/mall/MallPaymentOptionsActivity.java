@@ -69,10 +69,10 @@ public class MallPaymentOptionsActivity extends BaseActivity implements View.OnC
             new MallPaymentPresenter(getLifecycle(), ApiClient.getApiService(this), this, this).loadPaymentOptions(getSupportFragmentManager(), true);
         }
         binding.backArrow.setOnClickListener(this);
-        binding.placeOrderLayout.setOnClickListener(this);
+        binding.placeOrderLt.setOnClickListener(this);
         // The place-order button stays disabled until an option with a non-null payment type is
         // selected.
-        binding.placeOrderLayout.setClickable(false);
+        binding.placeOrderLt.setClickable(false);
     }
 
     @Override
@@ -116,15 +116,15 @@ public class MallPaymentOptionsActivity extends BaseActivity implements View.OnC
             if (paymentOptionsListModel.getPaymentType() != null) {
                 onlinePaymentRequired = paymentOptionsListModel.isOnlinePaymentRequired();
                 paymentType = paymentOptionsListModel.getPaymentType();
-                binding.placeOrderLayout.setBackground(ActivityCompat.getDrawable(this, R.drawable.bg_rounded_corner_purple_btn));
-                binding.placeOrderLayout.setClickable(true);
+                binding.placeOrderLt.setBackground(ActivityCompat.getDrawable(this, R.drawable.bg_rounded_corner_purple_btn));
+                binding.placeOrderLt.setClickable(true);
             } else {
-                binding.placeOrderLayout.setBackground(ActivityCompat.getDrawable(this, R.drawable.bg_rounded_corner_gray_btn));
-                binding.placeOrderLayout.setClickable(false);
+                binding.placeOrderLt.setBackground(ActivityCompat.getDrawable(this, R.drawable.bg_rounded_corner_gray_btn));
+                binding.placeOrderLt.setClickable(false);
             }
         } else {
-            binding.placeOrderLayout.setBackground(ActivityCompat.getDrawable(this, R.drawable.bg_rounded_corner_gray_btn));
-            binding.placeOrderLayout.setClickable(false);
+            binding.placeOrderLt.setBackground(ActivityCompat.getDrawable(this, R.drawable.bg_rounded_corner_gray_btn));
+            binding.placeOrderLt.setClickable(false);
         }
     }
 
@@ -134,9 +134,6 @@ public class MallPaymentOptionsActivity extends BaseActivity implements View.OnC
             case R.id.back_arrow:
                 finish();
                 break;
-            // The button is wired through binding.placeOrderLayout, but its id here is
-            // placeOrderLt, so the layout must give that view this id for the click to reach this
-            // case.
             case R.id.placeOrderLt:
                 // A payment already made (its order not yet placed, e.g. for want of a network) is
                 // not taken again: the tap places the order with it.
