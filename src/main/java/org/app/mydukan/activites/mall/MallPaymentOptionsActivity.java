@@ -92,8 +92,7 @@ public class MallPaymentOptionsActivity extends BaseActivity implements View.OnC
                 binding.paymentOptionsRv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
                 binding.paymentOptionsRv.setAdapter(paymentOptionsAdapter);
                 paymentOptionsAdapter.setOnOptionSelectedListener(this);
-                String s = "Total Amount:" + "\n" + getString(R.string.rupee_symbol) + " " + orderPrice;
-                binding.totalAmount.setText(s);
+                binding.totalAmount.setText("Total Amount:" + "\n" + getString(R.string.rupee_symbol) + " " + orderPrice);
             }else {
                 DialogUtils.showMessage(this,getString(R.string.something_went_wrong));
                 finish();
