@@ -115,8 +115,7 @@ public class ValidateOrderFormPresenter extends BasePresenter {
                             } catch (Exception ex){
                                 // This may be null, for example when getMessage is null, and is
                                 // passed on as is.
-                                String message = e.getMessage();
-                                view.showValidationError(message);
+                                view.showValidationError(e.getMessage());
                             }
                         }
                     }));
