@@ -76,7 +76,7 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
   public final ViewPager viewpagerViewPager;
 
   /** The mall tabs screen's views (fragment_mall), found by id; null in other layouts. */
-  public final View btnBackToHome, myCartIv, myOrdersIv, mallTabHelpLt, iconBack, supplierOnBoardCl, mallHelpLt, iconClose,
+  public final View btnBackToHome, myCartIv, myOrdersIv, mallTabHelpLt, backArrow, supplierOnBoardCl, mallHelpLt, closeDialogIv,
       layoutTop, layoutBottom;
   public final TextView textTitle, textLabel1, textLabel2;
   public final TabLayout tabLayout;
@@ -116,10 +116,10 @@ public abstract class ViewPagerTabsBinding extends ViewDataBinding {
     myCartIv = _root.findViewById(R.id.myCartIv);
     myOrdersIv = _root.findViewById(R.id.myOrdersIv);
     mallTabHelpLt = _root.findViewById(R.id.mallTabHelpLt);
-    iconBack = _root.findViewById(R.id.back_arrow);
+    backArrow = _root.findViewById(R.id.back_arrow);
     supplierOnBoardCl = _root.findViewById(R.id.supplierOnBoardCl);
     mallHelpLt = _root.findViewById(R.id.mallHelpLt);
-    iconClose = _root.findViewById(R.id.closeDialogIv);
+    closeDialogIv = _root.findViewById(R.id.closeDialogIv);
     layoutTop = _root.findViewById(R.id.layoutTop);
     layoutBottom = _root.findViewById(R.id.layoutBottom);
     textTitle = _root.findViewById(R.id.textTitle);

@@ -64,8 +64,6 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
     private List<String> categoryNames = new ArrayList<>();
     private List<String> categoryIcons = new ArrayList<>();
 
-    private List<String> unusedList = new ArrayList<>();
-
     //Media
     private String supplierHeader = null;
     private String supplierText = null;
@@ -82,11 +80,11 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
         binding.myCartIv.setOnClickListener(this);
         binding.myOrdersIv.setOnClickListener(this);
         binding.mallTabHelpLt.setOnClickListener(this);
-        binding.iconBack.setOnClickListener(this);
+        binding.backArrow.setOnClickListener(this);
 
         binding.supplierOnBoardCl.setOnClickListener(this);
         binding.mallHelpLt.setOnClickListener(this);
-        binding.iconClose.setOnClickListener(this);
+        binding.closeDialogIv.setOnClickListener(this);
         return view;
     }
 
@@ -233,8 +231,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
 
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             LinearLayout tab = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.nav_tabs_mall, null);
-            TextView label = (TextView) tab.findViewById(R.id.nav_label);
-            ImageView icon = (ImageView) tab.findViewById(R.id.nav_icon);
+            TextView label = tab.findViewById(R.id.nav_label);
+            ImageView icon = tab.findViewById(R.id.nav_icon);
 
             label.setText(categoryNames.get(i));
 
@@ -280,8 +278,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         View view = tab.getCustomView();
-        TextView label = (TextView) view.findViewById(R.id.nav_label);
-        ImageView icon = (ImageView) view.findViewById(R.id.nav_icon);
+        TextView label = view.findViewById(R.id.nav_label);
+        ImageView icon = view.findViewById(R.id.nav_icon);
 
         label.setTextColor(getResources().getColor(R.color.white));
 
@@ -301,8 +299,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         View view = tab.getCustomView();
-        TextView label = (TextView) view.findViewById(R.id.nav_label);
-        ImageView icon = (ImageView) view.findViewById(R.id.nav_icon);
+        TextView label = view.findViewById(R.id.nav_label);
+        ImageView icon = view.findViewById(R.id.nav_icon);
 
         label.setTextColor(getResources().getColor(R.color.gray_sub));
         if(categoryIcons.get(tab.getPosition())!=null &&!categoryIcons.get(tab.getPosition()).equalsIgnoreCase("")

@@ -57,16 +57,10 @@ public class ValidateOrderFormPresenter extends BasePresenter {
             }
 
             String orderFormId = PreferenceHelper.getMallOrderForm(context).get(0).getOrderFormSyncModelList().get(0).getId();
-            String authToken = PreferenceHelper.getString(
-                    context,
-                    "loginToken",
-                    ""
-            );
 
             Logger.log("validateOrderForm=>" + new Gson().toJson(validateOrderForm));
             Logger.log("orderFormId=>" + orderFormId);
 
-            // The token is read again here, so the authToken local is not what gets sent.
             compositeDisposable.add(apiService.validateOrderForm(
                     PreferenceHelper.getString(
                             context,
@@ -117,13 +111,11 @@ public class ValidateOrderFormPresenter extends BasePresenter {
                                 final JSONObject jObjError = new JSONObject(response.string());
                                 // optString gives an empty string when the body has no "message"
                                 // key.
-                                String string = jObjError.optString("message");
-                                view.showValidationError(string);
+                                view.showValidationError(jObjError.optString("message"));
                             } catch (Exception ex){
                                 // This may be null, for example when getMessage is null, and is
                                 // passed on as is.
-                                String message = e.getMessage();
-                                view.showValidationError(message);
+                                view.showValidationError(e.getMessage());
                             }
                         }
                     }));
