@@ -38,10 +38,10 @@ import org.app.mydukan.presenter.mall.GetMallUserEnabledPresenter;
 import org.app.mydukan.presenter.mall.MallMediaPresenter;
 import org.app.mydukan.utils.ColorPalette;
 import org.app.mydukan.utils.ImageLoader;
-import org.app.mydukan.utils.LetterIcons;
 import org.app.mydukan.utils.Logger;
 import org.app.mydukan.utils.Navigator;
 import org.app.mydukan.utils.NetworkUtils;
+import org.app.mydukan.utils.UserSession;
 
 /**
  * Mall landing screen: loads media texts first, then whether the user has mall access, then either
@@ -53,7 +53,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
 
     private MallPagerAdapter pagerAdapter;
     private ViewPagerTabsBinding binding;
-    public LetterIcons.Builder session;
+    public UserSession.UserSessionData session;
     public ColorPalette colors = ColorPalette.DEFAULT;
     String urlPattern = "^(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]";
 
@@ -74,7 +74,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener ,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mall, container, false);
         View view = binding.getRoot();
-        session = LetterIcons.getInstance().getBuilder();
+        session = UserSession.getInstance().getSessionData();
 
         binding.btnBackToHome.setOnClickListener(this);
         binding.myCartIv.setOnClickListener(this);

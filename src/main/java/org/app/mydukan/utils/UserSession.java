@@ -9,19 +9,19 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class LetterIcons {
-    private static final LetterIcons instance = new LetterIcons();
-    private final Builder builder = new Builder();
+public class UserSession {
+    private static final UserSession instance = new UserSession();
+    private final UserSessionData sessionData = new UserSessionData();
 
-    public static LetterIcons getInstance() {
+    public static UserSession getInstance() {
         return instance;
     }
 
-    public Builder getBuilder() {
-        return builder;
+    public UserSessionData getSessionData() {
+        return sessionData;
     }
 
-    public static class Builder {
+    public static class UserSessionData {
 
         /** A colored circle with the text (an initial) in white. */
         public Drawable buildDrawable(final String text, final int color) {
